@@ -1,0 +1,45 @@
+package com.lanrolor.epoch.model;
+
+import com.lanrolor.epoch.base.BaseDataResult;
+import com.lanrolor.epoch.bean.MyTicketOrderBean;
+import com.lanrolor.epoch.contrat.WalletContract;
+import com.lanrolor.epoch.http.HttpApi;
+import com.lanrolor.epoch.http.NetWorkManager;
+import com.lanrolor.epoch.http.ResponseTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+public class WalletModel implements WalletContract.Model {
+    @Override
+    public void getMyTicketOrderList(Map<String, String> map, BaseDataResult<MyTicketOrderBean> data) {
+        NetWorkManager.getInstance().create(HttpApi.class)
+                .getMyTicketOrderList(map)
+                .compose(ResponseTransformer.handleResult())
+                .compose(new ObservableTransformer() {
+                    @Override
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                    }
+                })
+                .subscribe(new Consumer<MyTicketOrderBean>() {
+                    @Override
+                    public void accept(MyTicketOrderBean result) throws Exception {
+                        data.resultListener(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        data.resultListener(null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,110 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
+import com.tencent.qcloud.tuikit.timcommon.util.ScreenUtil;
+import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomShareActivityMessageBean;
+
+/**
+ * 分享活动消息的展示
+ */
+public class CustomShareActivityMessageHolder extends MessageContentHolder {
+
+    /**
+     * Renders a shared-activity card. Tapping it opens a detail screen in another app package and
+     * passes the share id.
+     */
+    public CustomShareActivityMessageHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public int getVariableLayout() {
+        return R.layout.custom_share_activity_message_layout;
+    }
+
+    @Override
+    public void layoutVariableViews(TUIMessageBean msg, int position) {
+        // These empty defaults stay when msg is not a CustomShareActivityMessageBean. The tap
+        // handler still needs shareId to parse as an int.
+        String shareId = "";
+        String imageUrl = "";
+        String title = "";
+        if (msg instanceof CustomShareActivityMessageBean) {
+            CustomShareActivityMessageBean shareActivityMessageBean = (CustomShareActivityMessageBean) msg;
+            shareId = shareActivityMessageBean.getShareId();
+            imageUrl = shareActivityMessageBean.getImageUrl();
+            title = shareActivityMessageBean.getTitle();
+        }
+        ImageView iv_imageUrl = itemView.findViewById(R.id.iv_imageUrl);
+        TextView tv_title = itemView.findViewById(R.id.tv_title);
+        LinearLayout ll_view = itemView.findViewById(R.id.ll_view);
+        tv_title.setText(title);
+        // ------------------------- 自定义消息 布局样式调整 -------------------------
+        // 背景
+        msgArea.setBackgroundColor(0x00FFFFFF);
+        // 根据isSelf调整气泡样式
+        if (msg.isSelf()) {
+            // Own messages round only the image's top-left corner; others round the top-right.
+            // Glide's corner order is top-left, top-right, bottom-right, bottom-left. The radius
+            // is 15dp, e.g. 45 px at density 3.0.
+            Glide.with(TUIChatService.getAppContext())
+                    .load(imageUrl)
+                    .transform(
+                            new CenterCrop(),
+                            new GranularRoundedCorners((float) ScreenUtil.dp2px(15, TUIChatService.getAppContext().getResources().getDisplayMetrics()), 0, 0, 0))
+                    .into(iv_imageUrl);
+            // msgArea was made fully transparent (alpha 0) above, so this shape is the visible
+            // bubble.
+            ll_view.setBackgroundResource(R.drawable.share_message_dynamic_shape);
+        } else {
+            Glide.with(TUIChatService.getAppContext())
+                    .load(imageUrl)
+                    .transform(
+                            new CenterCrop(),
+                            new GranularRoundedCorners(0, (float) ScreenUtil.dp2px(15, TUIChatService.getAppContext().getResources().getDisplayMetrics()), 0, 0))
+                    .into(iv_imageUrl);
+            ll_view.setBackgroundResource(R.drawable.share_message_dynamic_shape2);
+        }
+        // 自定义消息的一些属性： 是否可点击，长按
+        msgContentFrame.setClickable(true);
+        // An effectively final copy is needed so the anonymous listener can capture it, because
+        // shareId is reassigned.
+        String finalShareId = shareId;
+        msgContentFrame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ComponentName componentName = new ComponentName("com.lanrolor.epoch", "com.lanrolor.epoch.activity.ActivitesDetailActivity");
+                Intent intent = new Intent();
+                intent.setComponent(componentName);
+                // Precondition: shareId must be a decimal int string such as "42". The extra is
+                // stored as an int, not a String.
+                intent.putExtra("id", Integer.valueOf(finalShareId).intValue());
+                // Required because the activity is started from the application context, not from
+                // an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                TUIChatService.getAppContext().startActivity(intent);
+            }
+        });
+        msgContentFrame.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                // Returning false leaves the long press unconsumed. This replaces any long-click
+                // listener set earlier on msgContentFrame.
+                return false;
+            }
+        });
+    }
+}
