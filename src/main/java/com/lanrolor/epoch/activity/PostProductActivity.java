@@ -971,6 +971,11 @@ public class PostProductActivity extends BaseActivity implements View.OnClickLis
 
     }
 
+    @Override
+    public void modifyDynamic(HttpBean httpBean) {
+
+    }
+
     /**
      * Closes the loading dialog in both outcomes. Success closes the screen, while failure shows
      * the server message and keeps the form.

@@ -91,7 +91,7 @@ public class DynamicViewpagerAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
                 })

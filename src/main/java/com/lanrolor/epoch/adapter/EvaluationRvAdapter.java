@@ -159,7 +159,7 @@ public class EvaluationRvAdapter extends RecyclerView.Adapter<EvaluationRvAdapte
                     }
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
                 }).startActivityPreview(position, false, images);

@@ -95,7 +95,7 @@ public class HomeFollowViewpagerAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
                 })

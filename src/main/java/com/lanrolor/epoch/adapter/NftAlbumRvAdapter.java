@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanrolor.epoch.R;
-import com.lanrolor.epoch.activity.NftAlbumBean;
+import com.lanrolor.epoch.bean.NftAlbumBean;
 import com.lanrolor.epoch.base.AdapterClick;
 import com.lanrolor.epoch.databinding.TopicAlbumItemBinding;
 import com.lanrolor.epoch.utils.DensityUtil;

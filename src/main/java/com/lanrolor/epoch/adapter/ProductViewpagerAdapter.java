@@ -112,7 +112,7 @@ public class ProductViewpagerAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         CustomDialog2 customDialog2 = new CustomDialog2(context);
                         customDialog2
 

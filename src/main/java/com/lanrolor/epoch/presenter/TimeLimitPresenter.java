@@ -1,6 +1,6 @@
 package com.lanrolor.epoch.presenter;
 
-import com.lanrolor.epoch.activity.NftAlbumBean;
+import com.lanrolor.epoch.bean.NftAlbumBean;
 import com.lanrolor.epoch.base.BaseDataResult;
 import com.lanrolor.epoch.bean.CategoryAlbumBean;
 import com.lanrolor.epoch.bean.PanicActivityAlbumBean;

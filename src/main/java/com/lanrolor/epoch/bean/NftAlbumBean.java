@@ -1,0 +1,65 @@
+package com.lanrolor.epoch.bean;
+
+import java.util.List;
+
+public class NftAlbumBean {
+
+    private int code;
+    private List<DataDTO> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(List<DataDTO> data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+
+        private int id;
+        private String album_name;
+        private String top_pic;
+        private String price;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getAlbum_name() {
+            return album_name;
+        }
+
+        public void setAlbum_name(String album_name) {
+            this.album_name = album_name;
+        }
+
+        public String getTop_pic() {
+            return top_pic;
+        }
+
+        public void setTop_pic(String top_pic) {
+            this.top_pic = top_pic;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.lanrolor.epoch.model;
+
+import com.lanrolor.epoch.base.BaseDataResult;
+import com.lanrolor.epoch.bean.HttpBean;
+import com.lanrolor.epoch.bean.MyCartListBean;
+import com.lanrolor.epoch.contrat.CartContract;
+import com.lanrolor.epoch.http.HttpApi;
+import com.lanrolor.epoch.http.NetWorkManager;
+import com.lanrolor.epoch.http.ResponseTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+public class CartModel implements CartContract.Model {
+
+    @Override
+    public void getMyCartList(BaseDataResult<MyCartListBean> data) {
+        NetWorkManager.getInstance().create(HttpApi.class)
+                .getMyCartList()
+                .compose(ResponseTransformer.handleResult())
+                .compose(new ObservableTransformer() {
+                    @Override
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                    }
+                })
+                .subscribe(new Consumer<MyCartListBean>() {
+                    @Override
+                    public void accept(MyCartListBean result) throws Exception {
+                        data.resultListener(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        data.resultListener(null);
+                    }
+                });
+    }
+
+    @Override
+    public void delCart(String id, BaseDataResult<HttpBean> data) {
+        NetWorkManager.getInstance().create(HttpApi.class)
+                .delCart(id)
+                .compose(ResponseTransformer.handleResult())
+                .compose(new ObservableTransformer() {
+                    @Override
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                    }
+                })
+                .subscribe(new Consumer<HttpBean>() {
+                    @Override
+                    public void accept(HttpBean result) throws Exception {
+                        data.resultListener(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        data.resultListener(null);
+                    }
+                });
+    }
+
+}

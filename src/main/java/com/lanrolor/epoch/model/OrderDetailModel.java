@@ -1,0 +1,98 @@
+package com.lanrolor.epoch.model;
+
+import com.lanrolor.epoch.base.BaseDataResult;
+import com.lanrolor.epoch.bean.HttpBean;
+import com.lanrolor.epoch.bean.OrderDetailBean;
+import com.lanrolor.epoch.contrat.OrderDetailContract;
+import com.lanrolor.epoch.http.HttpApi;
+import com.lanrolor.epoch.http.NetWorkManager;
+import com.lanrolor.epoch.http.ResponseTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+public class OrderDetailModel implements OrderDetailContract.Model {
+
+    @Override
+    public void getOrderDetail(String orderId, BaseDataResult<OrderDetailBean> data) {
+        NetWorkManager.getInstance().create(HttpApi.class)
+                .getOrderDetail(orderId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(new ObservableTransformer() {
+                    @Override
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                    }
+                })
+                .subscribe(new Consumer<OrderDetailBean>() {
+                    @Override
+                    public void accept(OrderDetailBean result) throws Exception {
+                        data.resultListener(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        data.resultListener(null);
+                    }
+                });
+    }
+
+    @Override
+    public void confirmDelivery(String orderId, BaseDataResult<HttpBean> data) {
+        NetWorkManager.getInstance().create(HttpApi.class)
+                .confirmDelivery(orderId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(new ObservableTransformer() {
+                    @Override
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                    }
+                })
+                .subscribe(new Consumer<HttpBean>() {
+                    @Override
+                    public void accept(HttpBean result) throws Exception {
+                        data.resultListener(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        data.resultListener(null);
+                    }
+                });
+    }
+
+    @Override
+    public void cancelOrder(String orderId, BaseDataResult<HttpBean> data) {
+        NetWorkManager.getInstance().create(HttpApi.class)
+                .cancelOrder(orderId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(new ObservableTransformer() {
+                    @Override
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                    }
+                })
+                .subscribe(new Consumer<HttpBean>() {
+                    @Override
+                    public void accept(HttpBean result) throws Exception {
+                        data.resultListener(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        data.resultListener(null);
+                    }
+                });
+    }
+
+}

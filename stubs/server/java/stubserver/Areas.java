@@ -1,0 +1,6 @@
+package stubserver;
+
+/** Every area of the stand-in API. A new area is one class implementing StubServer.Area, listed here. */
+final class Areas {
+    static final StubServer.Area[] ALL = {new StartArea(), new AccountArea()};
+}
