@@ -9,11 +9,14 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,10 +36,25 @@ public class Store {
         this.root = root;
     }
 
+    /** Reads the seed file, then each area's seed-*.json beside it: tables add rows, settings add keys. */
     static Store load(String path) {
+        Store store = new Store(read(Paths.get(path)));
+        File[] more = Paths.get(path).toAbsolutePath().getParent().toFile().listFiles((d, n) -> n.startsWith("seed-") && n.endsWith(".json"));
+        if (more != null) {
+            Arrays.sort(more);
+            for (File f : more) {
+                for (Map.Entry<String, JsonElement> e : read(f.toPath()).entrySet()) {
+                    if (e.getValue().isJsonArray()) store.list(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    else for (Map.Entry<String, JsonElement> k : e.getValue().getAsJsonObject().entrySet()) store.obj(e.getKey()).add(k.getKey(), k.getValue());
+                }
+            }
+        }
+        return store;
+    }
+
+    static JsonObject read(Path path) {
         try {
-            return new Store(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)),
-                    StandardCharsets.UTF_8)).getAsJsonObject());
+            return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
