@@ -13,9 +13,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Accounts (J03-J11): SMS codes, the logins (a new phone number becomes a new user), passwords,
- * the profile and its edits, interest labels, phone change, the chat signature, the avatar upload.
- * Users live in the "users" table; "username" is the phone number.
+ * Accounts (J03-J11): SMS codes, the logins (a new phone number becomes a new user), the one-tap
+ * number lookup, passwords, the profile and its edits, interest labels, phone change, the chat
+ * signature, the avatar upload. Users live in the "users" table; "username" is the phone number,
+ * "password" the password's hash ({@link #hash}), "" when none is set.
  */
 class AccountArea implements StubServer.Area {
 
@@ -26,6 +27,11 @@ class AccountArea implements StubServer.Area {
             "is_hide_attention", "is_hide_fans", null, "is_hide_like", "is_hide_purchased",
             "is_hide_wechat", "is_hide_mobile", "is_hide_email"};
 
+    /** The number lookup's app key, as PhoneNumberNetForTencent signs with it. */
+    static final String NUMBER_APP_KEY = "YOUR_TENCENT_NUMBER_APP_KEY";
+
+    /** Numbers getPhoneNumber has vouched for and no localLogin has used yet. */
+    final Set<String> lookedUp = new HashSet<>();
     /** Users whose old phone passed modifyPhone's first step. */
     final Set<Integer> phoneChecked = new HashSet<>();
     StubServer s;
@@ -47,10 +53,21 @@ class AccountArea implements StubServer.Area {
             if (!s.useCode(r.f("username"), r.f("code"))) return fail("验证码错误");
             return login(r.f("username"));
         });
-        s.on("localLogin", false, r -> r.f("username").matches("1\\d{10}") ? login(r.f("username")) : fail("手机号格式不正确"));
+        // One-tap login's number lookup (PhoneNumberNetForTencent, a JSON body): the carrier token is
+        // the phone number itself (see the RichAuth stand-in); sig = md5(app key + token + time).
+        s.on("getPhoneNumber", false, r -> {
+            if (!StubServer.md5(NUMBER_APP_KEY + r.f("token") + r.f("time")).equals(r.f("sig"))) return fail("签名错误");
+            if (!r.f("token").matches("1\\d{10}")) return fail("取号失败");
+            JsonObject data = new JsonObject();
+            data.addProperty("phone", r.f("token"));
+            lookedUp.add(r.f("token"));
+            return ok(data);
+        });
+        // Only a number the lookup has just vouched for logs in without a code.
+        s.on("localLogin", false, r -> lookedUp.remove(r.f("username")) ? login(r.f("username")) : fail("本机号码校验失败，请使用验证码登录"));
         s.on("cipherLogin", false, r -> {
             JsonObject u = user(r.f("username"));
-            if (u == null || Store.str(u, "password").isEmpty() || !Store.str(u, "password").equals(r.f("password"))) {
+            if (u == null || Store.str(u, "password").isEmpty() || !Store.str(u, "password").equals(hash(r.f("password")))) {
                 return fail("账号或密码错误");
             }
             return answer(u, false);
@@ -60,13 +77,14 @@ class AccountArea implements StubServer.Area {
             if (u == null) return fail("该手机号未注册");
             if (!r.f("password").equals(r.f("confirm_password"))) return fail("两次输入不一致");
             if (!s.useCode(r.f("username"), r.f("code"))) return fail("验证码错误");
-            u.addProperty("password", r.f("password"));
+            u.addProperty("password", hash(r.f("password")));
             return ok(null);
         });
         s.on("cipherSet", true, r -> setPassword(r, r.user));
-        s.on("cipherModify", true, r -> Store.str(r.user, "password").equals(r.f("old_password"))
+        s.on("cipherModify", true, r -> Store.str(r.user, "password").equals(hash(r.f("old_password")))
                 ? setPassword(r, r.user) : fail("原密码错误"));
         s.on("getPersonalInfo", true, r -> ok(profile(r.user)));
+        // RealInfoBean's data, for the drawer summary (J36) and the real-name screen.
         s.on("loginOut", true, r -> {
             s.logout(r.user);
             return ok(null);
@@ -115,7 +133,9 @@ class AccountArea implements StubServer.Area {
         });
         s.on("getGenUserSig", true, r -> {
             JsonObject data = new JsonObject();
-            String appId = Store.str(s.store.obj("im"), "im_appid"), imId = r.user.get("id").getAsString();
+            // The IM account of a user is "jingyue_app_pro_" + id: the id AppUtils.startChat and
+            // sendCustomMessage address that user's chat by (and ChatSettingActivity cuts off).
+            String appId = Store.str(s.store.obj("im"), "im_appid"), imId = "jingyue_app_pro_" + r.user.get("id").getAsString();
             data.addProperty("im_appid", appId);
             data.addProperty("im_id", imId);
             data.addProperty("sig", StubServer.md5(appId + ":" + imId));
@@ -161,8 +181,13 @@ class AccountArea implements StubServer.Area {
 
     JsonObject setPassword(StubServer.Req r, JsonObject u) {
         if (r.f("password").isEmpty() || !r.f("password").equals(r.f("confirm_password"))) return fail("两次输入不一致");
-        u.addProperty("password", r.f("password"));
+        u.addProperty("password", hash(r.f("password")));
         return ok(null);
+    }
+
+    /** What the users table keeps of a password. */
+    static String hash(String password) {
+        return StubServer.md5("epoch-user:" + password);
     }
 
     /** Stores info under the field the type code names (ints for sex and the is_hide_* flags). */
@@ -175,11 +200,15 @@ class AccountArea implements StubServer.Area {
         return ok(null);
     }
 
-    /** PersonalBean's data: the user without the password; lists the other areas fill are empty here. */
+    /**
+     * PersonalBean's data: the user without the password, is_creator 2 (not yet) unless set; lists
+     * the other areas fill are empty here.
+     */
     static JsonObject profile(JsonObject u) {
         JsonObject p = u.deepCopy();
         p.remove("password");
         p.add("platform_id", u.get("id"));
+        if (!p.has("is_creator")) p.addProperty("is_creator", 2);
         for (String k : new String[]{"have_data", "like_data", "evidence_data"}) if (!p.has(k)) p.add(k, new JsonArray());
         return p;
     }

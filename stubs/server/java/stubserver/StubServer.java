@@ -2,7 +2,9 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -27,10 +29,11 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend (the real one cannot be had). Every call is POST /&lt;method&gt; with
- * form fields (multipart for uploads, extra fields in the query), signed as AddTokenInterceptor signs
- * it; login-only paths also need a live token. Data lives in memory, seeded from seed.json. Areas
- * (see {@link Areas}) register their paths with {@link #on}. Answers are {code, msg, data}; any
- * string in an answer that starts with "/files/" goes out as a URL on the request's host.
+ * form fields (multipart for uploads, a JSON object for getPhoneNumber, extra fields in the query),
+ * signed as AddTokenInterceptor signs it; login-only paths also need a live token. Data lives in
+ * memory, seeded from seed.json. Areas (see {@link Areas}) register their paths with {@link #on}.
+ * Answers are {code, msg, data}; any string in an answer that starts with "/files/" goes out as a
+ * URL on the request's host.
  */
 public class StubServer {
 
@@ -77,7 +80,7 @@ public class StubServer {
         this.port = port;
         store = Store.load(System.getProperty("stubserver.seed", "stubs/server/seed.json"));
         for (Map.Entry<String, byte[]> e : store.seedFiles().entrySet()) files.put(e.getKey(), e.getValue());
-        for (Area a : Areas.ALL) a.register(this);
+        for (Area a : Areas.all()) a.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -228,6 +231,11 @@ public class StubServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
             multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), r);
+        } else if (type != null && type.startsWith("application/json")) {
+            // A JSON object body: its top-level values become fields.
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonPrimitive()) r.fields.put(e.getKey(), e.getValue().getAsString());
+            }
         } else {
             form(new String(body, StandardCharsets.UTF_8), r);
         }

@@ -39,9 +39,17 @@ public abstract class AppTest {
 
     protected StubServer server;
 
+    /** Waits (2 min at most) while another test run holds the port. */
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(8080);
+        for (int i = 0; server == null; i++) {
+            try {
+                server = StubServer.start(8080);
+            } catch (java.net.BindException e) {
+                if (i == 240) throw e;
+                Thread.sleep(500);
+            }
+        }
     }
 
     @After

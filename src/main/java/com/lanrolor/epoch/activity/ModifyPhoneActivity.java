@@ -226,6 +226,8 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
             }
 
         } else {
+            // No countdown runs after a refused request, so its button is freed for another try.
+            (codeType == 5 ? binding.tvCountdown : binding.tvCountdownNew).setEnabled(true);
             ToastUtil.showShort(ModifyPhoneActivity.this, data.getMsg());
         }
     }

@@ -279,7 +279,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
                         if (i==postUpdatesImageBeans.size()-1){
                             image_url =  image_url + postUpdatesImageBeans.get(i).getUrl();
                         }else {
-                            image_url = image_url + postUpdatesImageBeans.get(i).getUrl() + "卐";
+                            image_url = image_url + postUpdatesImageBeans.get(i).getUrl() + "卍";
                         }
                     }
                     reportMap.put("image_content",image_url);

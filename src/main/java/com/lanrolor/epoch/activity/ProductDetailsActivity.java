@@ -376,8 +376,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     int is_real = SharedPreferencesUtils.getInstance().getInt("is_real", 0);
                     if (is_chain == 2) {  //不上链
                         goBuy();
-                    }
-                    if (is_real != 1) {
+                    } else if (is_real != 1) {
                         ToastUtil.showShort(this, "请先实名认证");
                     }
 

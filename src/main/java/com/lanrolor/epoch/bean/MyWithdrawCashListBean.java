@@ -25,14 +25,14 @@ public class MyWithdrawCashListBean {
 
     public static class DataDTO {
 
-        private int total_count;
+        private String total_count;
         private List<WithdrawDataDTO> withdraw_data;
 
-        public int getTotal_count() {
+        public String getTotal_count() {
             return total_count;
         }
 
-        public void setTotal_count(int total_count) {
+        public void setTotal_count(String total_count) {
             this.total_count = total_count;
         }
 

@@ -612,7 +612,7 @@ public interface HttpApi {
 
     @FormUrlEncoded
     @POST("getWithdrawCashDetail")
-    Observable<WithdrawCashDetailBean> getWithdrawCashDetail(@Field("order_no") String order_no);
+    Observable<WithdrawCashDetailBean> getWithdrawCashDetail(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("indexLook")

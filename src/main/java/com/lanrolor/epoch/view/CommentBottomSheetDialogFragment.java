@@ -317,7 +317,7 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     @Override
                     public void accept(HttpBean result) throws Exception {
                         if (result != null && result.getCode() == 0) {
-                            ToastUtil.showShort(getActivity(),"评论成成功");
+                            ToastUtil.showShort(getActivity(),"评论成功");
                             // After a post, go back to page 1 so the new comment shows at the top
                             // of a fresh list. The count is raised locally and not read from the
                             // server.
@@ -354,7 +354,7 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     @Override
                     public void accept(HttpBean result) throws Exception {
                         if (result != null && result.getCode() == 0) {
-                            ToastUtil.showShort(getActivity(),"评论成成功");
+                            ToastUtil.showShort(getActivity(),"评论成功");
                             // A reply is counted in comment_count the same way as a top-level
                             // comment.
                             page_number=1;
