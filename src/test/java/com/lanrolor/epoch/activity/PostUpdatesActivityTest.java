@@ -27,7 +27,8 @@ public class PostUpdatesActivityTest extends AppTest {
         click(main, R.id.tv_publish);
         PostUpdatesActivity a = (PostUpdatesActivity) next(main);
         RecyclerView labels = a.findViewById(R.id.recy_type);
-        waitUntil(() -> labels.getAdapter().getItemCount() == server.store.list("labels").size());
+        waitUntil(() -> labels.getAdapter().getItemCount() == server.store.list("labels").size()
+                && ReflectionHelpers.getField(a, "postUpdatesHtPopWindow") != null);
         return a;
     }
 
