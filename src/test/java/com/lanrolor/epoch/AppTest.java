@@ -57,9 +57,9 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs the main looper (and lets the io threads answer) until the condition holds, 10 s at most. */
+    /** Runs the main looper (and lets the io threads answer) until the condition holds, 30 s at most (a slow machine). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();

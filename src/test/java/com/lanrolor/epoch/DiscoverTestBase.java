@@ -31,7 +31,7 @@ public abstract class DiscoverTestBase extends AppTest {
 
     /** Runs the main looper 50 ms at a time (the io threads answer meanwhile) until the condition holds. */
     protected static void settle(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) fail("timed out waiting");

@@ -170,4 +170,27 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("共3条评论", total.getText().toString());
         assertEquals("1", server.store.find("dynamic_comments", "content", "想看原图").get("dynamic_id").getAsString());
     }
+
+    @Test
+    public void likeAndUnlikeFromTheFollowingFeed() {
+        login("13800000002");
+        MainActivity main = followTab();
+        RecyclerView follow = main.findViewById(R.id.follow_recy);
+        settle(() -> count(follow) > 0);
+        int before = Integer.parseInt(((TextView) row(follow, 0).findViewById(R.id.tv_like)).getText().toString().replace("次赞", ""));
+        int stored = likesOf("2");
+        row(follow, 0).findViewById(R.id.iv_like).performClick();
+        waitUntil(() -> likesOf("2") != stored);
+        int change = likesOf("2") - stored;
+        assertEquals((before + change) + "次赞", ((TextView) row(follow, 0).findViewById(R.id.tv_like)).getText().toString());
+        row(follow, 0).findViewById(R.id.iv_like).performClick();
+        waitUntil(() -> likesOf("2") == stored);
+        assertEquals(before + "次赞", ((TextView) row(follow, 0).findViewById(R.id.tv_like)).getText().toString());
+    }
+
+    int likesOf(String member) {
+        int n = 0;
+        for (JsonElement e : server.store.list("likes")) if (e.getAsJsonObject().get("member_id").getAsString().equals(member)) n++;
+        return n;
+    }
 }
