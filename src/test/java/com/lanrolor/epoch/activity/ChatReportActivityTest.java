@@ -20,6 +20,7 @@ public class ChatReportActivityTest extends AppTest {
     ChatReportActivity open() {
         login("13800000002");
         ChatReportActivity a = start(ChatReportActivity.class, new Intent().putExtra("id", "1").putExtra("param_type", 1));
+        waitUntil(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(a, "reportTypeList")).isEmpty());
         click(a, R.id.tv_reason);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return a;
