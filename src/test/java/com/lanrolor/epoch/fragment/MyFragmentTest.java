@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.lanrolor.epoch.DiscoverTestBase;
 import com.lanrolor.epoch.R;
@@ -61,6 +63,8 @@ public class MyFragmentTest extends DiscoverTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_cz_default).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_cz_view).getVisibility());
 
+        // The posts tab's first page comes first: the two tabs share the list.
+        settle(() -> ((RecyclerView) main.findViewById(R.id.recy_album)).getAdapter() != null);
         ((TabLayout) main.findViewById(R.id.user_tab)).getTabAt(1).view.performClick();
         settle(() -> rows(main, R.id.recy_album) == 6);
         clickRow(main, R.id.recy_album, 0);
