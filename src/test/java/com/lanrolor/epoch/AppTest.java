@@ -16,6 +16,7 @@ import com.lanrolor.epoch.http.HttpApi;
 import com.lanrolor.epoch.http.NetWorkManager;
 import com.lanrolor.epoch.utils.AppUtils;
 import com.lanrolor.epoch.utils.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -50,6 +53,15 @@ public abstract class AppTest {
                 Thread.sleep(500);
             }
         }
+        freshChat();
+    }
+
+    /** The chat stand-in keeps its messages in the process, as the IM server would: each test starts with none. */
+    private static void freshChat() {
+        Object im = ReflectionHelpers.getStaticField(V2TIMManager.class, "MESSAGE_MANAGER");
+        for (String list : new String[]{"messages", "changeListeners"}) ((Collection<?>) ReflectionHelpers.getField(im, list)).clear();
+        for (String map : new String[]{"clearedUpTo", "readUpTo", "receiveOpts"}) ((Map<?, ?>) ReflectionHelpers.getField(im, map)).clear();
+        ReflectionHelpers.setField(V2TIMManager.getInstance(), "loginUser", null);
     }
 
     @After

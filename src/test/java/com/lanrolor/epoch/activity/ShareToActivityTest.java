@@ -58,9 +58,11 @@ public class ShareToActivityTest extends DiscoverTestBase {
         // 微信, the three latest follows, 更多, then 举报 and 拉黑 (not one's own post).
         RecyclerView grid = shareGrid(post, 7);
         assertEquals("拾光艺术馆|更多", text(row(grid, 1), R.id.tv_name) + "|" + text(row(grid, 4), R.id.tv_name));
+        // The chats live in the process (as the IM would keep them), so counts are taken from here on.
+        int to30 = sentTo("30").size(), to10 = sentTo("10").size();
         row(grid, 1).performClick();
         settle(() -> "分享成功".equals(toast()));
-        assertEquals(1, sentTo("30").size());
+        assertEquals(to30 + 1, sentTo("30").size());
 
         row(shareGrid(post, 7), 4).performClick();
         ShadowActivity.IntentForResult picking = shadowOf(post).getNextStartedActivityForResult();
@@ -70,11 +72,12 @@ public class ShareToActivityTest extends DiscoverTestBase {
         clickRow(pick, R.id.recy_collect, 2);
         assertEquals(122, shadowOf(pick).getResultCode());
         shadowOf(post).receiveResult(picking.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        settle(() -> sentTo("10").size() == 1);
+        settle(() -> sentTo("10").size() == to10 + 1);
 
         // The card in the chat with 青柠画室 opens the post.
         OthersUserActivity friend = start(OthersUserActivity.class, new Intent().putExtra("id", 10));
-        settle(() -> friend.findViewById(R.id.btn_chat).getVisibility() == View.VISIBLE);
+        settle(() -> friend.findViewById(R.id.btn_chat).getVisibility() == View.VISIBLE
+                && org.robolectric.util.ReflectionHelpers.getField(friend, "dataDTO") != null);
         click(friend, R.id.btn_chat);
         TUIC2CChatActivity chat = (TUIC2CChatActivity) next(friend);
         View card = row((RecyclerView) chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_stub_chat_list), 0);
