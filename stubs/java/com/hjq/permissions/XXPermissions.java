@@ -4,7 +4,9 @@
 // onGranted with those held (all = every one asked), onDenied with the rest. All-files access
 // (MANAGE_EXTERNAL_STORAGE) cannot be asked at run time; it counts as held when the platform
 // says the app manages external storage, and as denied otherwise (the stand-in opens no
-// settings page).
+// settings page). The library's own notification permission (NOTIFICATION_SERVICE) is never
+// asked at run time either; it counts as held when the app's notifications are enabled
+// (NotificationManagerCompat.areNotificationsEnabled), and as denied otherwise.
 package com.hjq.permissions;
 
 import android.Manifest;
@@ -14,12 +16,15 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class XXPermissions {
+    private static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
+
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
@@ -39,7 +44,8 @@ public final class XXPermissions {
     public void request(OnPermissionCallback callback) {
         List<String> toAsk = new ArrayList<>();
         for (String permission : permissions) {
-            if (!isGranted(permission) && !Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
+            if (!isGranted(permission) && !Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
+                    && !NOTIFICATION_SERVICE.equals(permission)) {
                 toAsk.add(permission);
             }
         }
@@ -57,6 +63,9 @@ public final class XXPermissions {
     private boolean isGranted(String permission) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
+        }
+        if (NOTIFICATION_SERVICE.equals(permission)) {
+            return NotificationManagerCompat.from(activity).areNotificationsEnabled();
         }
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }

@@ -17,6 +17,7 @@ import com.lanrolor.epoch.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J86: privacy switches saved on the server and read back, hiding one's lists from others; local switches; permission rows. */
 public class PrivacySettingActivityTest extends DiscoverTestBase {
@@ -50,6 +51,10 @@ public class PrivacySettingActivityTest extends DiscoverTestBase {
         assertFalse(checked(again, R.id.ck_like));
         assertTrue(checked(again, R.id.ck_tj));
 
+        // Notifications are enabled: the library's notification permission is held.
+        ShadowToast.reset();
+        click(again, R.id.tv_notify);
+        assertEquals("已允许访问", toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(again, R.id.tv_camera);
         assertEquals("已允许访问", toast());
