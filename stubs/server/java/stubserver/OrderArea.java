@@ -468,7 +468,7 @@ public final class OrderArea implements StubServer.Area {
         if (stock.has(stockKey) && stock.get(stockKey).getAsInt() <= 0) return fail("库存不足");
         int isFree = 0;
         JsonObject address = null;
-        if (type == 4 || panicId != 0) {
+        if (type == 4) {
             isFree = r.f("is_free").equals("2") ? 2 : 1;
             if (isFree == 1) {
                 address = s.store.find(ADDRESSES, "id", r.f("address_id"));
@@ -497,7 +497,7 @@ public final class OrderArea implements StubServer.Area {
                     ? goods.multiply(new BigDecimal(100 - amount)).divide(new BigDecimal(100))
                     : new BigDecimal(amount);
         }
-        BigDecimal fee = isFree == 2 ? BigDecimal.ZERO : sendFee(album, type == 4 || panicId != 0);
+        BigDecimal fee = isFree == 2 ? BigDecimal.ZERO : sendFee(album, type == 4);
         BigDecimal pay = goods.add(fee).subtract(off).setScale(2, BigDecimal.ROUND_UP);
         if (pay.signum() <= 0) pay = new BigDecimal("0.01");
 

@@ -161,8 +161,7 @@ public class ProductConfirmActivity extends BaseActivity implements View.OnClick
                 if (type == 1) {
                     Map<String, String> map = new HashMap<>();
                     map.put("album_id", "" + id);
-                    // For type 1, only physical albums send delivery fields. Type 2 orders always
-                    // send them.
+                    // Only physical albums send delivery fields, for type 1 and type 2 alike.
                     if (album_type == 4) { // 实体专辑
                         if (tabSelPosition == 0) {
                             // An addressid of 0 means none was chosen, and the mail order is
@@ -208,15 +207,17 @@ public class ProductConfirmActivity extends BaseActivity implements View.OnClick
                 } else if (type == 2) {
                     Map<String, String> map = new HashMap<>();
                     map.put("panic_id", "" + id);
-                    if (tabSelPosition == 0) {
-                        if (addressid == 0) {
-                            ToastUtil.showShort(ProductConfirmActivity.this, "请选择地址");
-                            return;
+                    if (album_type == 4) { // 实体专辑
+                        if (tabSelPosition == 0) {
+                            if (addressid == 0) {
+                                ToastUtil.showShort(ProductConfirmActivity.this, "请选择地址");
+                                return;
+                            }
+                            map.put("address_id", "" + addressid);
+                            map.put("is_free", "" + 1);
+                        } else {
+                            map.put("is_free", "" + 2);
                         }
-                        map.put("address_id", "" + addressid);
-                        map.put("is_free", "" + 1);
-                    } else {
-                        map.put("is_free", "" + 2);
                     }
                     map.put("remark", binding.etRemark.getText().toString());
                     confirmPresenter.createPanicOrder(map);

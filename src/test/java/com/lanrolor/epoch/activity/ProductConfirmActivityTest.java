@@ -117,4 +117,25 @@ public class ProductConfirmActivityTest extends OrderTest {
         assertEquals("29.90", str(o, "payment_price"));
         assertTrue(str(o, "information").contains("13912345678"));
     }
+
+    @Test
+    public void digitalFlashSaleNeedsNoAddressAndPhysicalOneDoes() {
+        login(BUYER);
+        ProductConfirmActivity a = start(ProductConfirmActivity.class, new Intent().putExtra("id", 1).putExtra("type", 2));
+        waitUntil(() -> text(a, R.id.tv_add_price).equals("合计： ¥ 4.90"));
+        click(a, R.id.btn_zf);
+        waitUntil(a::isFinishing);
+        Activity pay = next(a);
+        assertEquals(PayShopOrderActivity.class, pay.getClass());
+        assertEquals("4.90", text(pay, R.id.tv_price));
+        JsonObject o = server.store.list("orders").get(0).getAsJsonObject();
+        assertEquals("4.90", str(o, "payment_price"));
+        assertEquals(1, o.get("status").getAsInt());
+
+        server.store.find("panic_albums", "id", "2").addProperty("stock", 5);
+        ProductConfirmActivity physical = start(ProductConfirmActivity.class, new Intent().putExtra("id", 2).putExtra("type", 2));
+        waitUntil(() -> text(physical, R.id.tv_add_price).startsWith("合计"));
+        click(physical, R.id.btn_zf);
+        assertEquals("请选择地址", toast());
+    }
 }
