@@ -20,14 +20,26 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class AddressActivityTest extends AppTest {
 
-    /** Picks the first province, city and district in the CityDialog the region row opened. */
-    static void pickRegion(android.app.Activity a) {
+    /**
+     * Picks the named province, city and district in the CityDialog the region row opened, or the
+     * first of each when no names are given.
+     */
+    static void pickRegion(android.app.Activity a, String... names) {
         click(a, R.id.tv_region);
         Dialog city = ShadowDialog.getLatestDialog();
-        for (int id : new int[]{R.id.recy_province, R.id.recy_city, R.id.recy_area}) {
-            RecyclerView rv = city.findViewById(id);
+        int[] ids = {R.id.recy_province, R.id.recy_city, R.id.recy_area};
+        for (int step = 0; step < ids.length; step++) {
+            RecyclerView rv = city.findViewById(ids[step]);
             waitUntil(() -> rv.getChildCount() > 0);
-            rv.getChildAt(0).performClick();
+            for (int i = 0; ; i++) {
+                rv.scrollToPosition(i);
+                waitUntil(() -> true);
+                View row = rv.findViewHolderForAdapterPosition(i).itemView;
+                if (names.length == 0 || text(row).trim().equals(names[step])) {
+                    row.performClick();
+                    break;
+                }
+            }
         }
     }
 
@@ -58,8 +70,8 @@ public class AddressActivityTest extends AppTest {
             AddAddressActivity add = (AddAddressActivity) next(list);
             type(add, R.id.et_name, name);
             type(add, R.id.et_phone, "13912345678");
-            pickRegion(add);
-            assertEquals("北京市 北京市 东城区", ((TextView) add.findViewById(R.id.tv_region)).getText().toString());
+            pickRegion(add, "湖南省", "长沙市", "岳麓区");
+            assertEquals("湖南省 长沙市 岳麓区", ((TextView) add.findViewById(R.id.tv_region)).getText().toString());
             type(add, R.id.et_address, "长安街1号");
             if (name.equals("李四")) click(add, R.id.ck_default);
             click(add, R.id.btn_enter);
@@ -71,7 +83,8 @@ public class AddressActivityTest extends AppTest {
         assertEquals(2, server.store.list("addresses").size());
         JsonObject li = server.store.find("addresses", "name", "李四");
         assertEquals(1, li.get("is_default").getAsInt());
-        assertEquals("北京市 北京市 东城区", li.get("region").getAsString());
+        assertEquals("湖南省 长沙市 岳麓区", li.get("region").getAsString());
+        assertTrue(text(rows(list).getChildAt(0)).contains("湖南省 长沙市 岳麓区"));
         // The default stands first with its mark.
         assertEquals(View.VISIBLE, rows(list).getChildAt(0).findViewById(R.id.tv_default).getVisibility());
 
