@@ -188,6 +188,32 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(before + "次赞", ((TextView) row(follow, 0).findViewById(R.id.tv_like)).getText().toString());
     }
 
+    /** Where the view's top (or bottom) stands in the window. */
+    static int y(View v, boolean bottom) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy[1] + (bottom ? v.getHeight() : 0);
+    }
+
+    @Test
+    public void refreshHeaderRestsBehindTheBarsAndEachTabStartsBelowThem() {
+        login("13800000002");
+        MainActivity main = start(MainActivity.class);
+        waitUntil(() -> count(main.findViewById(R.id.recommend_recy)) > 0);
+        TabLayout tabs = main.findViewById(R.id.home_tab);
+        View header = ((SmartRefreshLayout) main.findViewById(R.id.smartRefresh)).getRefreshHeader().getView();
+        // The bars: blurView holds home_tab's row, blurView2 the label tabs.
+        View[] bars = {(View) tabs.getParent().getParent(), (View) main.findViewById(R.id.home_type_tab).getParent()};
+        int[] shown = {R.id.ll_block, R.id.recommend_recy, R.id.ll_follow};
+        for (int tab : new int[]{1, 0, 2}) {
+            tabs.getTabAt(tab).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            int below = y(bars[tab == 1 ? 1 : 0], true);
+            assertTrue("tab " + tab, y(header, true) <= below);
+            assertTrue("tab " + tab, y(main.findViewById(shown[tab]), false) >= below);
+        }
+    }
+
     int likesOf(String member) {
         int n = 0;
         for (JsonElement e : server.store.list("likes")) if (e.getAsJsonObject().get("member_id").getAsString().equals(member)) n++;
