@@ -19,6 +19,7 @@ import com.lanrolor.epoch.R;
 import com.lanrolor.epoch.activity.LoginActivity;
 import com.lanrolor.epoch.activity.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -201,13 +202,16 @@ public class HomeFragmentTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         waitUntil(() -> count(main.findViewById(R.id.recommend_recy)) > 0);
         TabLayout tabs = main.findViewById(R.id.home_tab);
-        View header = ((SmartRefreshLayout) main.findViewById(R.id.smartRefresh)).getRefreshHeader().getView();
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartRefresh);
+        View header = refresh.getRefreshHeader().getView();
         // The bars: blurView holds home_tab's row, blurView2 the label tabs.
         View[] bars = {(View) tabs.getParent().getParent(), (View) main.findViewById(R.id.home_type_tab).getParent()};
         int[] shown = {R.id.ll_block, R.id.recommend_recy, R.id.ll_follow};
         for (int tab : new int[]{1, 0, 2}) {
             tabs.getTabAt(tab).select();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // A tab's first load pulls the header down; it is at rest once that refresh ends.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle(() -> refresh.getState() == RefreshState.None);
             int below = y(bars[tab == 1 ? 1 : 0], true);
             assertTrue("tab " + tab, y(header, true) <= below);
             assertTrue("tab " + tab, y(main.findViewById(shown[tab]), false) >= below);
