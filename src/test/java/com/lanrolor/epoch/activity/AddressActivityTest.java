@@ -2,8 +2,10 @@ package com.lanrolor.epoch.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +35,7 @@ public class AddressActivityTest extends AppTest {
             waitUntil(() -> rv.getChildCount() > 0);
             for (int i = 0; ; i++) {
                 rv.scrollToPosition(i);
-                waitUntil(() -> true);
+                shadowOf(Looper.getMainLooper()).idle(); // lays the scrolled-to row out
                 View row = rv.findViewHolderForAdapterPosition(i).itemView;
                 if (names.length == 0 || text(row).trim().equals(names[step])) {
                     row.performClick();
