@@ -169,6 +169,9 @@ public class ActivitesActivity extends BaseActivity implements View.OnClickListe
         // whichever gesture started it.
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if(selectPosition != 0){
+            return;
+        }
         if(data.getCode() == 0){
             // A later page is appended to what is already shown.
             if(page_number == 1){
@@ -185,6 +188,8 @@ public class ActivitesActivity extends BaseActivity implements View.OnClickListe
                 binding.recyActivities.setVisibility(View.VISIBLE);
             }
             activitiesRvAdapter.notifyDataSetChanged();
+        }else if(page_number > 1){
+            page_number--;
         }
     }
 
@@ -192,6 +197,9 @@ public class ActivitesActivity extends BaseActivity implements View.OnClickListe
     public void getMyActivityList(ActivitesListBean data) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if(selectPosition != 1){
+            return;
+        }
         if(data.getCode() == 0){
             if(page_number == 1){
                 dataDTOList.clear();
@@ -205,6 +213,8 @@ public class ActivitesActivity extends BaseActivity implements View.OnClickListe
                 binding.recyActivities.setVisibility(View.VISIBLE);
             }
             activitiesRvAdapter.notifyDataSetChanged();
+        }else if(page_number > 1){
+            page_number--;
         }
     }
 
