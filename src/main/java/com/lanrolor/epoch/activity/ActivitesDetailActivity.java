@@ -124,7 +124,7 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
 
                         @Override
                         public void onItemClick(int type) {
-                            if (type == 1) {
+                            if (type == 1 && dataDTO != null) {
                                 // The web share is sent only once the cover image has loaded as a
                                 // bitmap, because it is passed as the thumbnail. This needs
                                 // dataDTO from getActivityDetail.
@@ -151,9 +151,12 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
 
     /**
      * Sends the activity to one user as a chat message, with its id, cover image and name as JSON.
-     * Relies on dataDTO already having been loaded.
+     * Does nothing while dataDTO has not been loaded.
      */
     public void shareUser(int user_id) {
+        if (dataDTO == null) {
+            return;
+        }
         Gson gson = new Gson();
         CustomShareMessage customShareMessage = new CustomShareMessage();
         customShareMessage.businessID = "ShareActivity";
@@ -232,10 +235,10 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
         binding.smartRefresh.finishLoadMore();
         if (data.getCode() == 0) {
             List<DynamicBean.DataDTO> data1 = data.getData();
-            // The first page rebuilds the list and the adapter with a fresh click handler; later
-            // pages only append to the same list, so a pull-to-refresh, which resets page_number
-            // to 1, always starts from an empty list.
-            if (page_number == 1) {
+            // The first page, or any page while no adapter exists yet, rebuilds the list and the
+            // adapter with a fresh click handler; later pages only append to the same list, so a
+            // pull-to-refresh, which resets page_number to 1, always starts from an empty list.
+            if (page_number == 1 || adapter == null) {
                 recommendList.clear();
                 recommendList.addAll(data1);
                 adapter = new HomeRecommendRvAdapter(ActivitesDetailActivity.this, recommendList, new AdapterClick() {
@@ -289,6 +292,8 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
                 recommendList.addAll(data1);
                 adapter.notifyDataSetChanged();
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
