@@ -170,6 +170,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 binding.recyAddress.setVisibility(View.VISIBLE);
             }
             addressRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1){
+            page_number--;
         }
     }
 
