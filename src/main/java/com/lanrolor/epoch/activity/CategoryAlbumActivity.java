@@ -132,7 +132,8 @@ public class CategoryAlbumActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request, and the callbacks treat any page
-                // above 1 as an append. With page_size 20, page 3 asks for items 41 to 60.
+                // above 1 as an append once an adapter exists. With page_size 20, page 3 asks for
+                // items 41 to 60.
                 page_number++;
                 getList();
             }
@@ -207,11 +208,16 @@ public class CategoryAlbumActivity extends BaseActivity implements View.OnClickL
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
 
+        if (callBack.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+
         if (callBack.getCode() == 0) {
 
-            // Page 1 replaces the data and builds a fresh adapter. Later pages append to the same
-            // list the adapter already holds, so notifying is enough.
-            if (page_number == 1) {
+            // Page 1, or any page while no adapter exists yet, replaces the data and builds a fresh
+            // adapter. Later pages append to the same list the adapter already holds, so notifying
+            // is enough.
+            if (page_number == 1 || categoryAlbumRvAdapter == null) {
                 dataDTOList.clear();
                 dataDTOList.addAll(callBack.getData());
 
@@ -242,9 +248,13 @@ public class CategoryAlbumActivity extends BaseActivity implements View.OnClickL
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
 
+        if (callBack.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+
         if (callBack.getCode() == 0) {
 
-            if (page_number == 1) {
+            if (page_number == 1 || nftAlbumRvAdapter == null) {
                 nftalbumList.clear();
                 nftalbumList.addAll(callBack.getData());
 
@@ -279,9 +289,13 @@ public class CategoryAlbumActivity extends BaseActivity implements View.OnClickL
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
 
+        if (callBack.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+
         if (callBack.getCode() == 0) {
 
-            if (page_number == 1) {
+            if (page_number == 1 || nftAlbumRvAdapter == null) {
                 nftalbumList.clear();
                 nftalbumList.addAll(callBack.getData());
 
