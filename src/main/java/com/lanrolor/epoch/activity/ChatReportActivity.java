@@ -208,6 +208,7 @@ public class ChatReportActivity extends BaseActivity implements View.OnClickList
         // field requests it again.
         if (data.getCode() == 0) {
             dataDTOList = data.getData();
+            reportTypeList.clear();
             for (int i = 0; i < dataDTOList.size(); i++) {
                 ReportTypeBean.DataDTO dataDTO = dataDTOList.get(i);
                 reportTypeList.add(dataDTO.getType_val());
