@@ -96,7 +96,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void onSuccess() {
                             Log.i("imsdk","success");
-                            isNotDisturb = !isNotDisturb;
+                            isNotDisturb = false;
                             binding.ivSwitch.setImageResource(R.drawable.chat_setting_switch);
                         }
 
@@ -110,7 +110,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void onSuccess() {
                             Log.i("imsdk","success");
-                            isNotDisturb = !isNotDisturb;
+                            isNotDisturb = true;
                             binding.ivSwitch.setImageResource(R.drawable.chat_setting_switch2);
                         }
 
