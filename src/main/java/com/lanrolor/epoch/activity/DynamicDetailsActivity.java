@@ -183,6 +183,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onRestart() {
         super.onRestart();
+        page_number = 1;
         dynamicDetailsPresenter.getDynamicDetail(""+dynamic_id);
     }
 
@@ -194,6 +195,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_follow:
                 if(AppUtils.isLogin()){
+                    if(dataDTO == null) break;
                     // is_attention 1 means already followed, so the tap unfollows; any other value
                     // follows. The callbacks store 1 or 2 to match.
                     if(dataDTO.getIs_attention() == 1){ //取消
@@ -208,6 +210,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
             case R.id.tv_comment:
             case R.id.tv_comment2:
                 if(AppUtils.isLogin()){
+                    if(dataDTO == null) break;
                     OtherDialog.showVideoCommentDialog(DynamicDetailsActivity.this,(text) -> {
                         addAlbumComment(text) ;
                     },"");
@@ -217,6 +220,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.iv_like:
                 if(AppUtils.isLogin()){
+                    if(dataDTO == null) break;
                     Map<String,String> map = new HashMap<>();
                     map.put("type","1");
                     map.put("param_id",""+dynamic_id);
@@ -230,7 +234,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 if(AppUtils.isLogin()){
                     // Tapping your own avatar or name does nothing. Other members open their
                     // profile page.
-                    if(dataDTO.getIs_self() != 1){
+                    if(dataDTO != null && dataDTO.getIs_self() != 1){
                         Intent intent = new Intent();
                         intent.putExtra("id",dataDTO.getMember_id());
                         jumpActivity(intent,OthersUserActivity.class);
@@ -244,6 +248,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                     jumpActivity(LoginActivity.class);
                     return;
                 }
+                if(dataDTO == null) return;
                 ShareDialog shareDialog = new ShareDialog(this);
                 // The dialog gets is_self and can offer owner-only items. The item codes handled
                 // below are: 6 delete, 5 visibility rule, 1 WeChat friend, 3 user inside the app.
@@ -371,6 +376,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 // Keeps up to 3 pages on each side of the current one in memory, so swiping
                 // through the images does not rebuild their views.
                 binding.imagePager.setOffscreenPageLimit(3);
+                binding.imagePager.removeOnPageChangeListener(binding.indicator);
                 binding.imagePager.addOnPageChangeListener(binding.indicator);
                 binding.indicator.setCount(imageArrList.size(),5,0);
                 binding.indicator.setVisibility(View.VISIBLE);
@@ -461,6 +467,8 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
             }
             commentList.addAll(commentList1);
             homeCommentRvAdapter.notifyDataSetChanged();
+        }else if(page_number > 1){
+            page_number--;
         }
     }
 
@@ -569,6 +577,8 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
             }
             likeList.addAll(data.getData());
             dynamicLikeRvAdapter.notifyDataSetChanged();
+        }else if(page_number > 1){
+            page_number--;
         }
     }
 

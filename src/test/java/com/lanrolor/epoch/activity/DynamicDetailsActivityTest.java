@@ -81,6 +81,14 @@ public class DynamicDetailsActivityTest extends AppTest {
     }
 
     @Test
+    public void aPostThatDidNotLoadIgnoresFollowAvatarAndShare() {
+        login("13800000002");
+        DynamicDetailsActivity a = start(DynamicDetailsActivity.class, new Intent().putExtra("id", 99));
+        for (int id : new int[]{R.id.tv_follow, R.id.iv_avatar, R.id.iv_share}) click(a, id);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void likeOnTheDetailFollowsTheServerAndIsHandedBack() {
         login("13800000002");
         DynamicDetailsActivity a = open(1);
