@@ -89,7 +89,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         binding.llPhone.setOnClickListener(this);
         binding.llEmail.setOnClickListener(this);
         // Loads the profile. Until a response with code 0 arrives, dataDTO stays null, and the
-        // text-editing taps below dereference it.
+        // text-editing taps below that need it do nothing.
         modifyExtendPresenter.getPersonalInfo();
         binding.llThumbnail.setOnClickListener(this);
         binding.tvHash.setOnClickListener(this);
@@ -103,6 +103,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
                 finish();
                 break;
             case R.id.ll_brief:
+                if (dataDTO == null) break;
                 intent = new Intent();
                 // The "type" extra tells ModifyInfoActivity which field to edit: 1 introduce, 6
                 // signature, 3 nickname, 2 WeChat, 4 mobile, 5 email. "text" carries the current
@@ -118,6 +119,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
                 jumpActivity(intent, ModifyInfoActivity.class);
                 break;
             case R.id.ll_nike_name:
+                if (dataDTO == null) break;
                 intent = new Intent();
                 intent.putExtra("type", 3);
                 intent.putExtra("text", dataDTO.getNickname());
@@ -127,18 +129,21 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
                 showSel(1, sexList);
                 break;
             case R.id.ll_wx:
+                if (dataDTO == null) break;
                 intent = new Intent();
                 intent.putExtra("text", dataDTO.getWechat_number());
                 intent.putExtra("type", 2);
                 jumpActivity(intent, ModifyInfoActivity.class);
                 break;
             case R.id.ll_phone:
+                if (dataDTO == null) break;
                 intent = new Intent();
                 intent.putExtra("type", 4);
                 intent.putExtra("text", dataDTO.getMobile_number());
                 jumpActivity(intent, ModifyInfoActivity.class);
                 break;
             case R.id.ll_email:
+                if (dataDTO == null) break;
                 intent = new Intent();
                 intent.putExtra("type", 5);
                 intent.putExtra("text", dataDTO.getEmail());
