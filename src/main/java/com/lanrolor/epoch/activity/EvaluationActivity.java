@@ -113,6 +113,8 @@ public class EvaluationActivity extends BaseActivity implements View.OnClickList
             }
             dataDTOS.addAll(data.getData());
             evaluationRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number = page_number - 1;
         }
 
     }
