@@ -271,9 +271,8 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
         TabLayout.Tab tab = binding.exhibitionTab.newTab().setText(str);
         //屏蔽长按提示
         tab.view.setLongClickable(false);
-        // setTooltipText exists from API 26. This check clears the tooltip only on versions above
-        // 26.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        // setTooltipText exists from API 26. This check clears the tooltip on API 26 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.exhibitionTab.addTab(tab);
@@ -285,6 +284,9 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
         // spinner. The list is then left untouched.
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if (tabPosition != 0) {
+            return;
+        }
         if (data.getCode() == 0) {
             // Page 1 replaces the list, and any later page appends to it.
             if (page_number == 1) {
@@ -303,6 +305,8 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyActivity.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -310,6 +314,9 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
     public void getTicketListBySearch(TicketListBean data) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if (tabPosition != 1) {
+            return;
+        }
         if (data.getCode() == 0) {
             if (page_number == 1) {
                 ticketList.clear();
@@ -323,6 +330,8 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyTicket.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -330,6 +339,9 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
     public void getTopicListBySearch(TopicBean data) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if (tabPosition != 2) {
+            return;
+        }
         if (data.getCode() == 0) {
             if (page_number == 1) {
                 topicList.clear();
@@ -343,6 +355,8 @@ public class ExhibitionSearchActivity extends BaseActivity implements View.OnCli
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyTopic.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 }
