@@ -177,7 +177,7 @@ public class FaceResultActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_UP) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     finish();
@@ -186,7 +186,7 @@ public class FaceResultActivity extends BaseActivity implements View.OnClickList
                     break;
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
