@@ -221,6 +221,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     };
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void localLogin(CodeLoginBean loginBean) {
 
     }
