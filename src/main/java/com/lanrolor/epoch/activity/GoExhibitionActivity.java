@@ -116,6 +116,8 @@ public class GoExhibitionActivity extends BaseActivity implements View.OnClickLi
             }
             dataList.addAll(list);
             goExhibitionRvAdapter.notifyDataSetChanged();
+        }else if(page_number > 1){
+            page_number--;
         }
     }
     public void getList(){
