@@ -446,9 +446,16 @@ public class MainActivity extends BaseActivity implements MainContract.View,View
     private void changeTab(int index) {
         currentIndex = index;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Null only on the first call, so nothing is hidden then.
+        // Null only on the first call; then any tab fragments the FragmentManager restored are hidden.
         if (mCurrentFrgment != null) {
             transaction.hide(mCurrentFrgment);
+        } else {
+            for (Fragment tab : fragmentArrayList) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(tab.getClass().getName());
+                if (restored != null) {
+                    transaction.hide(restored);
+                }
+            }
         }
         // Looks up by tag first so that fragments the FragmentManager already holds (for example
         // after recreation) are reused instead of added a second time. Only if none is found is

@@ -116,4 +116,17 @@ public class MainActivityTest extends AppTest {
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.share.example/goodsDetail")));
         assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
+
+    /** Recreated (a rotation, a restore) while the shop tab shows, Main shows one tab, not two over each other. */
+    @Test
+    public void aRecreatedMainShowsOneTab() {
+        agreed();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        click(c.get(), R.id.tv_shop);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = 0;
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) if (f.isVisible()) shown++;
+        assertEquals(1, shown);
+    }
 }
