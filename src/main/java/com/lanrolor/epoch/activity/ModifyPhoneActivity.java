@@ -215,6 +215,13 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
     };
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        timer2.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void sendCode(HttpBean data) {
         LoadingDialogUtil.closeDialog(loadingDialog);
         if (data.getCode() == 0) {
