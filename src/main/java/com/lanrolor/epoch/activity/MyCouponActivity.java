@@ -40,7 +40,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
     protected void initView() {
         binding.ivBack.setOnClickListener(this);
         // The tabs are added before the selection listener is attached, so selecting the first tab
-        // here does not run the filter. getMyCouponList applies the tab 0 filter itself.
+        // here does not run the filter. getMyCouponList applies the selected tab's filter itself.
         addTab("未使用");
         addTab("已过期");
         binding.recyCoupon.setLayoutManager(new LinearLayoutManager(this));
@@ -131,9 +131,10 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
             dataList.clear();
             dataList.addAll(data.getData());
             dataList2.clear();
-            // Refills the shown list with entries whose is_use is 2, the same filter as tab 0.
+            // Refills the shown list with the same filter as the currently selected tab.
+            int wantedUse = binding.couponTab.getSelectedTabPosition() == 0 ? 2 : 3;
             for (int i = 0; i < dataList.size(); i++) {
-                if (dataList.get(i).getIs_use() == 2){
+                if (dataList.get(i).getIs_use() == wantedUse){
                     dataList2.add(dataList.get(i));
                 }
             }
