@@ -112,10 +112,10 @@ public class MyEvidenceListActivity extends BaseActivity implements View.OnClick
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
         if (data.getCode() == 0){
-            // Page 1 builds a new adapter over dataDTOList and replaces the old one. Later pages
-            // append to the list and notify the existing adapter, so page 1 must have loaded
-            // first.
-            if (page_number == 1){
+            // Page 1, or any page while no adapter exists yet, builds a new adapter over
+            // dataDTOList and replaces the old one. Later pages append to the list and notify the
+            // existing adapter.
+            if (page_number == 1 || evidenceRvAdapter == null){
                 dataDTOList.clear();
                 dataDTOList.addAll(data.getData());
                 evidenceRvAdapter = new MyEvidenceRvAdapter(this, dataDTOList, new AdapterClick() {
@@ -140,6 +140,10 @@ public class MyEvidenceListActivity extends BaseActivity implements View.OnClick
                 evidenceRvAdapter.notifyDataSetChanged();
             }
 
+        }else {
+            // Step back so the failed page is requested again. After a failed page 1 this gives 0,
+            // so the next load-more asks for page 1 and builds the adapter.
+            page_number--;
         }
     }
 

@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.lanrolor.epoch.AppTest;
 import com.lanrolor.epoch.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import stubserver.StubServer;
 
 public class MyEvidenceListActivityTest extends AppTest {
 
@@ -39,5 +47,24 @@ public class MyEvidenceListActivityTest extends AppTest {
         assertEquals(Arrays.asList("尺寸", "材质"), ShopRows.texts(fields, R.id.tv_key));
         assertEquals(Arrays.asList("40x60cm", "宣纸"), ShopRows.texts(fields, R.id.tv_value));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recy_album_detail)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainByTheNextLoadMore() {
+        login(MyWalletActivityTest.CREATOR);
+        List<String> pages = new ArrayList<>();
+        JsonObject record = new JsonObject();
+        record.addProperty("id", 1);
+        record.addProperty("evidence_name", "春山小景原稿");
+        server.on("getMyEvidenceList", true, r -> {
+            pages.add(r.f("page_number"));
+            return pages.size() == 1 ? StubServer.fail("系统繁忙") : StubServer.ok(Collections.singletonList(record));
+        });
+        MyEvidenceListActivity a = start(MyEvidenceListActivity.class);
+        waitUntil(() -> ReflectionHelpers.<Integer>getField(a, "page_number") == 0);
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefresh)).autoLoadMore();
+        RecyclerView rows = a.findViewById(R.id.recy_evidence);
+        waitUntil(() -> rows.getChildCount() == 1);
+        assertEquals(Arrays.asList("1", "1"), pages);
     }
 }
