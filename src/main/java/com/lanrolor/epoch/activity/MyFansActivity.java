@@ -159,7 +159,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
         tabView.view.setLongClickable(false);
         // setTooltipText exists only from API 26. With long click disabled as well, this keeps a
         // long press from popping up the tab label.
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tabView.view.setTooltipText("");
         }
         binding.homeTab.addTab(tabView);
@@ -171,10 +171,13 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
         // rejected.
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (type != 1) {
+            return;
+        }
         if (data.getCode() == 0) {
             // The click callbacks read myAttenList by position, so they always see the current
             // list contents.
-            if (page_number == 1) {
+            if (page_number == 1 || myAttentionRvAdapter == null || binding.recyLikeCollect.getAdapter() != myAttentionRvAdapter) {
                 myAttenList.clear();
                 myAttenList.addAll(data.getData());
                 myAttentionRvAdapter = new MyAttentionRvAdapter(MyFansActivity.this, myAttenList, new AdapterClick() {
@@ -220,6 +223,8 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyLikeCollect.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -227,8 +232,11 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
     public void getMyFansList(MyFansListBean data) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (type != 2) {
+            return;
+        }
         if (data.getCode() == 0) {
-            if (page_number == 1) {
+            if (page_number == 1 || myFansRvAdapter == null || binding.recyLikeCollect.getAdapter() != myFansRvAdapter) {
                 myFansList.clear();
                 myFansList.addAll(data.getData());
                 myFansRvAdapter = new MyFansRvAdapter(MyFansActivity.this, myFansList, new AdapterClick() {
@@ -268,6 +276,8 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyLikeCollect.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -275,8 +285,11 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
     public void getOthersFansList(MyFansListBean data) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (type != 2) {
+            return;
+        }
         if (data.getCode() == 0) {
-            if (page_number == 1) {
+            if (page_number == 1 || myFansRvAdapter == null || binding.recyLikeCollect.getAdapter() != myFansRvAdapter) {
                 myFansList.clear();
                 myFansList.addAll(data.getData());
                 myFansRvAdapter = new MyFansRvAdapter(MyFansActivity.this, myFansList, new AdapterClick() {
@@ -318,6 +331,8 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyLikeCollect.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -325,8 +340,11 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
     public void getOthersAttentionList(MyAttentionListBean data) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (type != 1) {
+            return;
+        }
         if (data.getCode() == 0) {
-            if (page_number == 1) {
+            if (page_number == 1 || myAttentionRvAdapter == null || binding.recyLikeCollect.getAdapter() != myAttentionRvAdapter) {
                 myAttenList.clear();
                 myAttenList.addAll(data.getData());
                 myAttentionRvAdapter = new MyAttentionRvAdapter(MyFansActivity.this, myAttenList, new AdapterClick() {
@@ -367,6 +385,8 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyLikeCollect.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
