@@ -138,14 +138,14 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * Long-press is disabled and the tooltip is blanked so holding a tab shows no popup with its
-     * label. setTooltipText exists from API 26; this check calls it only above that level.
+     * label. setTooltipText exists from API 26; this check calls it only from that level on.
      */
     public void addTab(String content) {
         TabLayout.Tab tab = binding.haveTab.newTab().setText(content);
         //这个就是通过tab获取tab内部的view,view可以隐藏显示
         View view = tab.view;
         view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText("");
         }
         binding.haveTab.addTab(tab);
@@ -219,8 +219,9 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
         binding.smartRefresh.finishRefresh();
         if (data.getCode() == 0) {
             // Page 1 builds a new adapter over the cleared list, which also replaces the adapter
-            // the previous tab left. Later pages append to the same list and only notify.
-            if (page_number == 1) {
+            // the previous tab left. Later pages append to the same list and only notify, unless
+            // no adapter exists yet, in which case they build it as page 1 does.
+            if (page_number == 1 || myHaveRvAdapter == null) {
                 dataDTOList.clear();
                 dataDTOList.addAll(data.getData());
                 myHaveRvAdapter = new MyHaveRvAdapter(this, dataDTOList, new AdapterClick() {
@@ -254,6 +255,8 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
             }
 
 
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -261,8 +264,11 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
     public void getMyLikeList(MyLikeBean data) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if (tabPosition != 0) {
+            return;
+        }
         if (data.getCode() == 0) {
-            if (page_number == 1) {
+            if (page_number == 1 || myLikeRvAdapter == null || binding.recyHave.getAdapter() != myLikeRvAdapter) {
                 dataLikeList.clear();
                 dataLikeList.addAll(data.getData());
                 // Likes use three columns, set before the adapter so the first layout uses it.
@@ -305,6 +311,8 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
                 binding.recyHave.setVisibility(View.VISIBLE);
             }
 
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -312,8 +320,11 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
     public void getMyCollectionList(MyCollectionBean data) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
+        if (tabPosition == 0) {
+            return;
+        }
         if (data.getCode() == 0) {
-            if (page_number == 1) {
+            if (page_number == 1 || myCollectionRvAdapter == null || binding.recyHave.getAdapter() != myCollectionRvAdapter) {
                 dataCollectionList.clear();
                 dataCollectionList.addAll(data.getData());
                 // Back to two columns, since the like tab may have left three.
@@ -347,6 +358,8 @@ public class MyHaveActivity extends BaseActivity implements View.OnClickListener
                 binding.recyHave.setVisibility(View.VISIBLE);
             }
 
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 }
