@@ -42,6 +42,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private int isZt = 0;
     // 退款状态：1 可申请退款 2 退款中 3 退款成功
     private int istk = 1;
+    // Confirm button label from the layout, restored on every load
+    private CharSequence confirmLabel;
 
     @Override
     protected void setLayout() {
@@ -54,6 +56,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         binding.ivBack.setOnClickListener(this);
         // Thumbnails are centre-cropped and then given 5 dp rounded corners.
         options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(this, 5)));
+        confirmLabel = binding.btnConfirm.getText();
         // type defaults to 1. Only 2 switches a pending-payment order to the
         // waiting-for-confirmation layout.
         type = getIntent().getIntExtra("type", 1);
@@ -88,6 +91,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         order_id = intent.getStringExtra("order_id");
         orderDetailPresenter = new OrderDetailPresenter(this);
         orderDetailPresenter.getOrderDetail(order_id);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -140,6 +151,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // 联系卖家
             case R.id.tv_contact:
                 // member_id is turned into a String by concatenation for the chat call.
+                if (dataDTO == null) {
+                    break;
+                }
                 AppUtils.startChat(this, dataDTO.getItemData().getMember_id() + "", dataDTO.getItemData().getNickname());
                 break;
             // 申请退款或查看退款详情
@@ -191,6 +205,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             binding.tvState.setVisibility(View.VISIBLE);
             binding.tvStateDesc.setVisibility(View.VISIBLE);
             binding.llConfirmWait.setVisibility(View.GONE);
+            isZt = 0;
+            binding.btnConfirm.setText(confirmLabel);
+            binding.llPayTime.setVisibility(View.GONE);
+            binding.llCompleteTime.setVisibility(View.GONE);
+            binding.llAddress.setVisibility(View.GONE);
+            binding.llDelivery.setVisibility(View.GONE);
+            binding.llNfrName.setVisibility(View.GONE);
+            binding.llNfrPhone.setVisibility(View.GONE);
+            binding.llNfrqy.setVisibility(View.GONE);
             int status = dataDTO.getStatus();
             // 等待买家付款
             if (status == 1) {
@@ -247,8 +270,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         binding.tvTk.setVisibility(View.VISIBLE);
                         istk = 1;
                     } else {
-                        // isZt is only ever set to 1 here. From then on, the confirm dialog uses
-                        // the pickup wording.
+                        // isZt is set to 1 here and reset on each load. While set, the confirm
+                        // dialog uses the pickup wording.
                         isZt = 1;
                         binding.btnConfirm.setText("立即自提");
                     }
