@@ -250,6 +250,9 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                 binding.recyExhibition.setVisibility(View.VISIBLE);
             }
             goExhibitionRvAdapter.notifyDataSetChanged();
+        }else if (page_number>1){
+            // Step back so the next load-more requests the same page again.
+            page_number--;
         }
     }
 
