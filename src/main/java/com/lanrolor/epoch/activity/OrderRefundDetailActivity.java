@@ -119,6 +119,9 @@ public class OrderRefundDetailActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.tv_contact:
                 // The buyer chats with the album member and the seller with the order member.
+                if (dataDTO == null) {
+                    break;
+                }
                 AppUtils.startChat(this, (buyer == 1 ? dataDTO.getAlbum_member_id() : dataDTO.getMember_id()) + "", "");
                 break;
             case R.id.btn_ckwl:
@@ -179,7 +182,7 @@ public class OrderRefundDetailActivity extends BaseActivity implements View.OnCl
             case R.id.tv_th_wl:
             case R.id.tv_th_wl2:
                 ClipboardManager cm2 = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
-                ClipData clipData2 = ClipData.newPlainText(null, binding.tvThWl.getText().toString());
+                ClipData clipData2 = ClipData.newPlainText(null, (v.getId() == R.id.tv_th_wl2 ? binding.tvThWl2 : binding.tvThWl).getText().toString());
                 cm2.setPrimaryClip(clipData2);
                 ToastUtil.showShort(this,"复制成功");
                 break;

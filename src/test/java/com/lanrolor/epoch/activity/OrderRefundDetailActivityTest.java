@@ -81,6 +81,10 @@ public class OrderRefundDetailActivityTest extends OrderTest {
         AddOrderDeliveryActivity send = (AddOrderDeliveryActivity) next(buyer);
         shipWith(send, "YT2000000002");
         assertEquals("YT2000000002", str(refund(id), "logistics_orderno"));
+        OrderRefundDetailActivity sent = screen(id, 1);
+        waitUntil(() -> text(sent, R.id.tv_th_wl2).endsWith("YT2000000002"));
+        click(sent, R.id.tv_th_wl2);
+        assertEquals("中通快递  YT2000000002", cm.getPrimaryClip().getItemAt(0).getText().toString());
 
         login(SELLER);
         OrderRefundDetailActivity received = screen(id, 2);
