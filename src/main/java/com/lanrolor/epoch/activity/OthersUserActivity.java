@@ -258,6 +258,9 @@ public class OthersUserActivity extends BaseActivity implements View.OnClickList
                     jumpActivity(LoginActivity.class);
                     return;
                 }
+                if (dataDTO == null) {
+                    return;
+                }
                 ShareDialog shareDialog = new ShareDialog(this);
                 shareDialog.setType(4, 2, id);
                 shareDialog.setOnClick(new ShareDialog.OnClick() {
@@ -405,11 +408,14 @@ public class OthersUserActivity extends BaseActivity implements View.OnClickList
         // request fails.
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
-        if (myDynamicBean.getCode() == 0) {
+        if (myDynamicBean.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+        if (myDynamicBean.getCode() == 0 && tabPosition == 0) {
             // Page 1 clears the list and attaches a fresh adapter, which also replaces the other
             // tab's adapter on the shared RecyclerView. Later pages append to the existing
             // adapter.
-            if (page_number == 1) {
+            if (page_number == 1 || myDynamicRvAdapter == null || binding.recyAlbum.getAdapter() != myDynamicRvAdapter) {
                 dynamicList.clear();
                 dynamicList.addAll(myDynamicBean.getData());
                 myDynamicRvAdapter = new MyDynamicRvAdapter(this, dynamicList, new AdapterClick() {
@@ -438,8 +444,11 @@ public class OthersUserActivity extends BaseActivity implements View.OnClickList
     public void getOthersAlbumList(MyAlbumBean myAlbumBean) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
-        if (myAlbumBean.getCode() == 0) {
-            if (page_number == 1) {
+        if (myAlbumBean.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+        if (myAlbumBean.getCode() == 0 && tabPosition != 0) {
+            if (page_number == 1 || myAlbumRvAdapter == null || binding.recyAlbum.getAdapter() != myAlbumRvAdapter) {
                 albumList.clear();
                 albumList.addAll(myAlbumBean.getData());
                 myAlbumRvAdapter = new MyAlbumRvAdapter(this, albumList, new AdapterClick() {
