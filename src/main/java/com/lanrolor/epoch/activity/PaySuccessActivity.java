@@ -58,7 +58,7 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
         binding.recyComment.setHasFixedSize(true);
         PayShopPresenter payShopPresenter = new PayShopPresenter(this);
         Map<String, String> params = new HashMap<>();
-        params.put("page_size", page_number + "");
+        params.put("page_number", page_number + "");
         params.put("page_size", "20" );
         payShopPresenter.getRecommendAlbumList(params);
 
