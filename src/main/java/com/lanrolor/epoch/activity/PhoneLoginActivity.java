@@ -392,6 +392,12 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public void setPasswordBtn() {
         // Both fields stay null until first edited, which keeps the button disabled. It is enabled
         // only for an 11-character phone number and a non-empty password.
