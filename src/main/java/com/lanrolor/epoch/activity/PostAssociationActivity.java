@@ -66,8 +66,10 @@ public class PostAssociationActivity extends BaseActivity implements View.OnClic
         binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                // The counter only moves on once the requested page has actually arrived.
                 page_number++;
                 getList();
+                page_number--;
             }
         });
 
@@ -129,10 +131,12 @@ public class PostAssociationActivity extends BaseActivity implements View.OnClic
 
     private PostAssociationRvAdapter postAssociationRvAdapter;
     int page_number = 1;
+    private int requested_page = 1;
     private List<AlbumListUseCouponBean.DataDTO> dataList = new ArrayList<>();
 
     public void getList() {
         Map<String, String> map = new HashMap<>();
+        requested_page = page_number;
         map.put("page_number", page_number + "");
         map.put("page_size", "20");
         postUpdatesPresenter.getAlbumListUseCoupon(map);
@@ -146,6 +150,7 @@ public class PostAssociationActivity extends BaseActivity implements View.OnClic
         binding.smartRefresh.finishLoadMore();
 
         if (data.getCode() == 0) {
+            page_number = requested_page;
 
             // Page 1 replaces the list and later pages append to it. The list is cleared only
             // after a successful response, so a failed refresh keeps the old rows.
