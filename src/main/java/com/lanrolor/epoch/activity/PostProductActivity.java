@@ -91,7 +91,7 @@ public class PostProductActivity extends BaseActivity implements View.OnClickLis
     List<PostProductCustomBean> postProductCustomBeans = new ArrayList<>();
     private PostProductCustomRvAdapter postProductCustomRvAdapter;
     List<String> boxList = new ArrayList<>();
-    private int is_blind;
+    private int is_blind = 2;
     List<String> empowerList = new ArrayList<>();
 
     private List<CategoryAndRightsBean.DataDTO.CategoryDataDTO> category_data = new ArrayList<>();
@@ -547,8 +547,8 @@ public class PostProductActivity extends BaseActivity implements View.OnClickLis
                          */
                         releaseMap.put("quantity", nftNum);
                         releaseMap.put("rights_id", rights_id + "");
-                        // NFT releases always send is_blind as "2".
-                        releaseMap.put("is_blind", "2");
+                        // NFT releases send the box choice from the type 4 picker, "2" when left off.
+                        releaseMap.put("is_blind", is_blind + "");
                         tip = "NFT商品发布后不可删除或修改，请谨慎操作。";
 
                     }
