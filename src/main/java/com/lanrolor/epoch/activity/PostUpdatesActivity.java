@@ -480,6 +480,7 @@ public class PostUpdatesActivity extends BaseActivity implements View.OnClickLis
                         }
                     }
                 }
+                edit_topic = null;
             }
         }
     }
