@@ -548,6 +548,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             homeFollowViewpagerAdapter = new ProductViewpagerAdapter(this, album_imgs);
             binding.bannerProduct.setAdapter(homeFollowViewpagerAdapter);
             binding.bannerProduct.setOffscreenPageLimit(3);
+            binding.bannerProduct.removeOnPageChangeListener(binding.indicator);
             binding.bannerProduct.addOnPageChangeListener(binding.indicator);
             binding.indicator.setCount(album_imgs.size(), 5, 0);
             binding.indicator.setVisibility(View.VISIBLE);
@@ -621,7 +622,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 // appear only in the full list. For example, with shown flags [1, 0, 1], list
                 // items 0 and 2 fill slots 1 and 2.
                 int i = 1;
-                for (int l = 0; l < dataDTO.getAttr_values().size(); l++) {
+                for (int l = 0; dataDTO.getAttr_values() != null && l < dataDTO.getAttr_values().size(); l++) {
                     AppAlbumDetailBean.DataDTO.AttrValuesDTO attrValuesDTO = dataDTO.getAttr_values().get(l);
                     if (attrValuesDTO.getIs_show() == 1) {
                         if (i == 1) {
@@ -700,6 +701,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // Each holder gets a 17dp circular avatar. Every avatar after the first has a -6dp
             // left margin so they overlap, and the 1dp padding over the white shape shows as a
             // ring. At density 2 that is 34px squares overlapping by 12px.
+            binding.llAvavatar.removeAllViews();
             if (holder != null) {
                 for (int l = 0; l < holder.size(); l++) {
                     AppAlbumDetailBean.DataDTO.HolderDTO holderDTO = holder.get(l);
@@ -807,6 +809,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             homeFollowViewpagerAdapter = new ProductViewpagerAdapter(this, album_imgs);
             binding.bannerProduct.setAdapter(homeFollowViewpagerAdapter);
             binding.bannerProduct.setOffscreenPageLimit(3);
+            binding.bannerProduct.removeOnPageChangeListener(binding.indicator);
             binding.bannerProduct.addOnPageChangeListener(binding.indicator);
             binding.indicator.setCount(album_imgs.size(), 5, 0);
             binding.indicator.setVisibility(View.VISIBLE);
@@ -881,7 +884,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 // shown attributes fill parameter slots 1 to 4. Any further shown attributes
                 // appear only in the full list.
                 int i = 1;
-                for (int l = 0; l < dataDTO.getAttr_values().size(); l++) {
+                for (int l = 0; dataDTO.getAttr_values() != null && l < dataDTO.getAttr_values().size(); l++) {
                     AppAlbumDetailBean.DataDTO.AttrValuesDTO attrValuesDTO = dataDTO.getAttr_values().get(l);
                     if (attrValuesDTO.getIs_show() == 1) {
                         if (i == 1) {
@@ -971,6 +974,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // Each holder gets a 17dp circular avatar. Every avatar after the first has a -6dp
             // left margin so they overlap, and the 1dp padding over the white shape shows as a
             // ring.
+            binding.llAvavatar.removeAllViews();
             if (holder != null) {
                 for (int l = 0; l < holder.size(); l++) {
                     AppAlbumDetailBean.DataDTO.HolderDTO holderDTO = holder.get(l);
@@ -1029,7 +1033,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     //获取推荐列表
     private void getRecommendList() {
         Map<String, String> map = new HashMap<>();
-        map.put("page_size", page_number + "");
+        map.put("page_number", page_number + "");
         map.put("page_size", "20");
         productPresenter.getRecommendAlbumList(map);
     }

@@ -170,7 +170,17 @@ public class ProductDetailsActivityTest extends AppTest {
             server.store.add("orders", order);
         }
         ProductDetailsActivity a = open(3);
-        assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.ll_avavatar)).getChildCount());
+        android.view.ViewGroup holders = a.findViewById(R.id.ll_avavatar);
+        assertEquals(1, holders.getChildCount());
+        // Coming back to the screen reloads the detail; the row shows each holder once.
+        JsonObject order = new JsonObject();
+        order.addProperty("member_id", 2);
+        order.addProperty("album_id", 3);
+        order.addProperty("status", 5);
+        server.store.add("orders", order);
+        ReflectionHelpers.callInstanceMethod(a, "onRestart");
+        waitUntil(() -> holders.getChildCount() >= 2);
+        assertEquals(2, holders.getChildCount());
         // The visitor's purchase check for an NFT must not send them to the login screen.
         for (int i = 0; i < 30; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
