@@ -410,6 +410,9 @@ public class RealNameActivity extends BaseActivity implements RealNameContract.V
             orderNo = data.getOrderNo();
             getFaceId(data.getSignSign());
             nonceSign = data.getNonceSign();
+        } else {
+            hideLoading();
+            Toast.makeText(RealNameActivity.this, "登录异常(code=" + result.getCode() + ")", Toast.LENGTH_SHORT).show();
         }
     }
 
