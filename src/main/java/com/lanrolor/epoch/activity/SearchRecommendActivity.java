@@ -236,7 +236,7 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
     public void addTab(String title) {
         TabLayout.Tab tab = binding.exhibitionTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.setTooltipText("");
         }
         binding.exhibitionTab.addTab(tab);
@@ -250,9 +250,9 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
         binding.smartRefresh.finishRefresh();
         // On a non-zero code the current list is kept as it is.
         if (bean.getCode() == 0) {
-            // Page 1 replaces the list and builds a new adapter. Later pages append to the same
-            // list and notify the adapter created for page 1.
-            if (page_number == 1) {
+            // Page 1, or any page while no adapter exists yet, replaces the list and builds a new
+            // adapter. Later pages append to the same list and notify the adapter created for page 1.
+            if (page_number == 1 || searchAlbumRvAdapter == null) {
                 albumList.clear();
                 albumList.addAll(bean.getData());
                 searchAlbumRvAdapter = new SearchAlbumRvAdapter(this, albumList, new AdapterClick() {
@@ -280,6 +280,8 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyAlbum.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -288,7 +290,7 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
         if (bean.getCode() == 0) {
-            if (page_number == 1) {
+            if (page_number == 1 || adapterDynamic == null) {
                 dynamicList.clear();
                 dynamicList.addAll(bean.getData());
                 adapterDynamic = new HomeRecommendRvAdapter(this, dynamicList, new AdapterClick() {
@@ -350,6 +352,8 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyDynamic.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -370,6 +374,8 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyMember.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
