@@ -94,6 +94,17 @@ public class SellOrderDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
@@ -106,6 +117,9 @@ public class SellOrderDetailActivity extends BaseActivity implements View.OnClic
                 ToastUtil.showShort(this, "复制成功");
                 break;
             case R.id.tv_contact:
+                if (dataDTO == null) {
+                    break;
+                }
                 AppUtils.startChat(this, dataDTO.getItemData().getMember_id() + "", dataDTO.getItemData().getNickname());
                 break;
             case R.id.btn_scdh:
@@ -168,6 +182,13 @@ public class SellOrderDetailActivity extends BaseActivity implements View.OnClic
             binding.btnCkwl.setVisibility(View.GONE);
             binding.btnCkpj.setVisibility(View.GONE);
             binding.btnTytk.setVisibility(View.GONE);
+            if (timer != null) {
+                timer.cancel();
+            }
+            if (timer2 != null) {
+                timer2.cancel();
+            }
+            binding.tvStateDesc.setText("");
             if (state == 1) {
                 binding.tvState.setText("等待买家付款");
                 // Seconds left until the order becomes invalid. For example, invalid_time 1000 and
