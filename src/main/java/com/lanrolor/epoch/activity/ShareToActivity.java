@@ -107,6 +107,8 @@ public class ShareToActivity extends BaseActivity implements View.OnClickListene
             }
             dataList.addAll(data.getData());
             shareToRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 }
