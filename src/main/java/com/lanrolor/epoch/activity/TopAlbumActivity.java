@@ -101,7 +101,7 @@ public class TopAlbumActivity extends BaseActivity implements View.OnClickListen
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
         if (data.getCode()==0){
-            if (page_number==1){
+            if (page_number==1 || topicAlbumRvAdapter==null){
                 dataDTOList.clear();
                 dataDTOList.addAll(data.getData());
 
@@ -126,6 +126,8 @@ public class TopAlbumActivity extends BaseActivity implements View.OnClickListen
 
                 topicAlbumRvAdapter.notifyDataSetChanged();
             }
+        }else if (page_number > 1){
+            page_number--;
         }
     }
 
