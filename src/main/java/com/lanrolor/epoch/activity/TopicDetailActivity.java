@@ -81,9 +81,9 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
         binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page_number goes up before the request. setList reads it to choose between
-                // replacing and appending.
-                page_number++;
+                // page_number goes up before the request, or restarts at 1 if no first page has
+                // been shown. setList reads it to choose between replacing and appending.
+                page_number = adapter == null ? 1 : page_number + 1;
                 getList();
             }
         });
@@ -170,7 +170,7 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
                     // Option 1 waits until the cover image has loaded as a Bitmap, then shares the
                     // web link with that bitmap as the thumbnail. It reads the title and
                     // description from dataDTO, which getTopicDetail sets.
-                    if (pos == 1) {
+                    if (pos == 1 && dataDTO != null) {
                         Glide.with(TopicDetailActivity.this).asBitmap()
                                 .load(dataDTO.getTop_img())
                                 .into(new SimpleTarget<Bitmap>() {
@@ -202,6 +202,7 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
      * JSON of CustomShareMessage, with the counts turned into strings.
      */
     public void shareUser(int member_id) {
+        if (dataDTO == null) return;
         //数据传递
         Gson gson = new Gson();
         CustomShareMessage shareMessage = new CustomShareMessage();
@@ -228,6 +229,7 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
             int is_like = data.getIntExtra("is_like", 2);
             int like_count = data.getIntExtra("like_count", 0);
             recommendList.get(dynamicPosition).setIs_like(is_like);
+            recommendList.get(dynamicPosition).setLike_count("" + like_count);
             adapter.notifyItemChanged(dynamicPosition);
         }
     }
@@ -341,6 +343,8 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
                 recommendList.addAll(data1);
                 adapter.notifyDataSetChanged();
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
