@@ -122,6 +122,8 @@ public class WalletListActivity extends BaseActivity implements View.OnClickList
                 binding.recyWallet.setVisibility(View.VISIBLE);
             }
             walletRvAdapter.notifyDataSetChanged();
+        }else if (page_number>1){
+            page_number--;
         }
     }
 }
