@@ -111,6 +111,7 @@ public class HomeCommentRvAdapter extends RecyclerView.Adapter<HomeCommentRvAdap
         if (rvBeans.get(position).getChild() != null) {
             holder.childList.addAll(rvBeans.get(position).getChild());
         }
+        holder.homeCommentChildRvAdapter.setIsexpand(rvBeans.get(position).getIszk() == 1);
         holder.homeCommentChildRvAdapter.notifyDataSetChanged();
         holder.binding.llComment.setOnClickListener(new View.OnClickListener() {
             @Override
