@@ -86,8 +86,9 @@ public class HomeRecommendTopicRvAdapter extends RecyclerView.Adapter<HomeRecomm
 
         } else if (dto.getType() == 1) {
             holder.binding.llType1.setVisibility(View.VISIBLE);
+            clearSlots(holder.binding.ivType1One, holder.binding.ivType1Two, holder.binding.ivType1Three, holder.binding.ivType1Four);
             // Only indices 0 to 3 have image slots. Later items are skipped, and with fewer than
-            // four items the higher slots are not loaded here.
+            // four items the higher slots are left empty.
             for (int i = 0; i < item.size(); i++) {
                 RecommendTopicBean.DataDTO.TopicDataDTO.RuleDTO.ItemDTO dto1 = item.get(i);
                 if (i == 0)
@@ -102,6 +103,7 @@ public class HomeRecommendTopicRvAdapter extends RecyclerView.Adapter<HomeRecomm
 
         } else if (dto.getType() == 2) {
             holder.binding.llType2.setVisibility(View.VISIBLE);
+            clearSlots(holder.binding.ivType2One, holder.binding.ivType2Two, holder.binding.ivType2Three, holder.binding.ivType2Four);
             for (int i = 0; i < item.size(); i++) {
                 RecommendTopicBean.DataDTO.TopicDataDTO.RuleDTO.ItemDTO dto1 = item.get(i);
                 if (i == 0)
@@ -115,6 +117,7 @@ public class HomeRecommendTopicRvAdapter extends RecyclerView.Adapter<HomeRecomm
             }
         } else if (dto.getType() == 3) {
             holder.binding.llType3.setVisibility(View.VISIBLE);
+            clearSlots(holder.binding.ivType3One, holder.binding.ivType3Two, holder.binding.ivType3Three, holder.binding.ivType3Four);
             for (int i = 0; i < item.size(); i++) {
                 RecommendTopicBean.DataDTO.TopicDataDTO.RuleDTO.ItemDTO dto1 = item.get(i);
                 if (i == 0)
@@ -220,6 +223,12 @@ public class HomeRecommendTopicRvAdapter extends RecyclerView.Adapter<HomeRecomm
             }
         });
 
+    }
+
+    private void clearSlots(View... slots) {
+        for (View slot : slots) {
+            Glide.with(context).clear(slot);
+        }
     }
 
     @Override
