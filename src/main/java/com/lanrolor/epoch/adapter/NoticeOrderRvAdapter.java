@@ -57,11 +57,13 @@ public class NoticeOrderRvAdapter extends RecyclerView.Adapter<NoticeOrderRvAdap
         holder.binding.tvContent.setText(rvBeans.get(position).getContent());
         //按消息类型设置图标
         if (rvBeans.get(position).getType() == 6){
-            // Only types 6 and 7 set an icon. Any other type sets none, so the view keeps what the
-            // layout or an earlier bound row left, because holders are reused across positions.
+            // Only types 6 and 7 set an icon. Any other type clears it, so the view does not keep
+            // what an earlier bound row left, because holders are reused across positions.
             holder.binding.ivAvater.setImageResource(R.drawable.mes_order_buy);
         }else if(rvBeans.get(position).getType() == 7){
             holder.binding.ivAvater.setImageResource(R.drawable.mes_order_buy2);
+        }else{
+            holder.binding.ivAvater.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
