@@ -120,8 +120,8 @@ public class PostProductSwParameterRvAdapter extends RecyclerView.Adapter<PostPr
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty input is ignored, so clearing the field keeps the last non-empty content.
-                if (s != null && !TextUtils.isEmpty(s.toString())) {
+                // Empty input is stored as well, so clearing the field clears the content.
+                if (s != null) {
                     String name = s.toString();
                     // Writes to the item object captured at this bind, not one looked up by
                     // position.
