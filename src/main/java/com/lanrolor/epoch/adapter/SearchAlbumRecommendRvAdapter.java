@@ -55,6 +55,7 @@ public class SearchAlbumRecommendRvAdapter extends RecyclerView.Adapter<SearchAl
         // The image is the only bound content, so the row has no text to reset on reuse.
         Glide.with(context)
                 .load(rvBeans.get(position).getParam_img())
+                .apply(options)
                 .into(holder.binding.ivThumbnail);
 
         // The position is captured at bind time and matches the list only while changes are
