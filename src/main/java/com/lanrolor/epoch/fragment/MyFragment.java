@@ -184,12 +184,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, My
 
     /**
      * Long press is disabled and the tooltip cleared, so holding a tab shows no title popup.
-     * setTooltipText needs API 26, and this check skips API 26 itself.
+     * setTooltipText needs API 26, so the check starts at API 26.
      */
     public void addTab(String title) {
         TabLayout.Tab tab = binding.userTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.setTooltipText("");
         }
         binding.userTab.addTab(tab);
@@ -235,6 +235,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, My
                 jumpActivity(MyEvidenceListActivity.class);
                 break;
             case R.id.iv_share:
+                if (dataDTO == null) {
+                    break;
+                }
                 ShareDialog shareDialog = new ShareDialog(getContext());
                 // Reads dataDTO, which is set only after a successful getPersonalInfo response.
                 shareDialog.setType(4, 2, dataDTO.getPlatform_id());
@@ -452,10 +455,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, My
         // Both spinners are stopped before the code check, so they also stop on an error response.
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
-        if (data.getCode() == 0) {
+        if (data.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+        if (data.getCode() == 0 && tabPosition == 0) {
             // Page 1 rebuilds and sets the adapter because the same RecyclerView serves both tabs.
-            // Later pages append to the list the current adapter holds.
-            if (page_number == 1) {
+            // Later pages append to the list the current adapter holds, unless this tab's adapter
+            // is missing or not the one shown, in which case they rebuild it as page 1 does.
+            if (page_number == 1 || myDynamicRvAdapter == null || binding.recyAlbum.getAdapter() != myDynamicRvAdapter) {
                 dynamicList.clear();
                 dynamicList.addAll(data.getData());
                 myDynamicRvAdapter = new MyDynamicRvAdapter(getContext(), dynamicList, new AdapterClick() {
@@ -487,8 +494,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, My
     public void getMyAlbumList(MyAlbumBean data) {
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
-        if (data.getCode() == 0) {
-            if (page_number == 1) {
+        if (data.getCode() != 0 && page_number > 1) {
+            page_number--;
+        }
+        if (data.getCode() == 0 && tabPosition != 0) {
+            if (page_number == 1 || myAlbumRvAdapter == null || binding.recyAlbum.getAdapter() != myAlbumRvAdapter) {
                 albumList.clear();
                 albumList.addAll(data.getData());
                 myAlbumRvAdapter = new MyAlbumRvAdapter(getContext(), albumList, new AdapterClick() {
