@@ -290,6 +290,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener, 
                 binding.bannerProduct.setAdapter(shopViewpagerAdapter);
                 // Keeps three pages on each side of the current one attached.
                 binding.bannerProduct.setOffscreenPageLimit(3);
+                binding.bannerProduct.removeOnPageChangeListener(binding.indicator);
                 binding.bannerProduct.addOnPageChangeListener(binding.indicator);
                 binding.indicator.setCount(banner_data.size(), 5, 0);
                 binding.indicator.setVisibility(View.VISIBLE);
