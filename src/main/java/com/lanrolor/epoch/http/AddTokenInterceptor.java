@@ -35,8 +35,10 @@ public class AddTokenInterceptor implements Interceptor {
         if (headers != null) {
             Set<String> headerNames = headers.names();
             for (String headerName : headerNames) {
-                String value = headers.get(headerName);
-                requestBuilder.header(headerName, value);
+                requestBuilder.removeHeader(headerName);
+                for (String value : headers.values(headerName)) {
+                    requestBuilder.addHeader(headerName, value);
+                }
             }
         }
         if (AppUtils.isLogin()) {
