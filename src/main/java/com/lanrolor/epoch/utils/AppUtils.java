@@ -272,6 +272,7 @@ public class AppUtils {
             }
             @Override
             public void onError(int code, String desc) {
+                ToastUtil.showShort(MyApp.getInstance(),"分享失败");
             }
         });
     }
