@@ -67,8 +67,12 @@ public class EditInputFilter implements InputFilter {
         }
 
         // Throws NumberFormatException if the combined text is not a valid number.
-        Double.parseDouble(destValue.substring(0, dstart) + sourceValue + destValue.substring(dstart, destValue.length()));
+        try {
+            Double.parseDouble(destValue.substring(0, dstart) + sourceValue + destValue.substring(dend, destValue.length()));
+        } catch (NumberFormatException e) {
+            return "";
+        }
 
-        return dest.subSequence(dstart, dend) + sourceValue;
+        return sourceValue;
     }
 }

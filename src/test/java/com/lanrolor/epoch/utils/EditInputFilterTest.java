@@ -37,6 +37,16 @@ public class EditInputFilterTest {
     }
 
     @Test
+    public void pastedSecondPointIsRefusedAndTypingReplacesTheSelection() {
+        type("3.4");
+        field.getText().insert(3, "1.2");
+        assertEquals("3.4", field.getText().toString());
+        field.setText("123");
+        field.getText().replace(1, 3, "5");
+        assertEquals("15", field.getText().toString());
+    }
+
+    @Test
     public void leadingPointBecomesZeroPointAndLeadingZeroIsRefused() {
         type(".5");
         assertEquals("0.5", field.getText().toString());
