@@ -141,7 +141,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 }
             }
         }
-        height = columnS[0];
+        if (vertical) { height = columnS[0]; }
         // Padding is added, then the result is capped when the parent gave an upper bound.
         if (!widthExact) {
             width += getPaddingLeft() + getPaddingRight();
@@ -184,8 +184,8 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
      * Returns to measuring each item; the default size is only a starting value.
      */
     public void clearChildSize() {
-        hasChildSize = false;
         setChildSize(DEFAULT_CHILD_SIZE);
+        hasChildSize = false;
     }
 
     /**
@@ -194,6 +194,8 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
      */
     public void setChildSize(int childSize) {
         hasChildSize = true;
+        childDimensions[0] = 0;
+        childDimensions[1] = 0;
         if (this.childSize != childSize) {
             this.childSize = childSize;
             requestLayout();
