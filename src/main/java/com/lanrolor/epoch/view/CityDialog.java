@@ -99,6 +99,12 @@ public class CityDialog extends Dialog {
                 if (city_tab.getTabCount() == 1) {
                     addTab("请选择");
                 } else {
+                    if (city_tab.getTabCount() > 2) {
+                        city_tab.removeTabAt(2);
+                    }
+                    city = null;
+                    areas.clear();
+                    areasDialogRvAdapter.notifyDataSetChanged();
                     city_tab.getTabAt(1).setText("请选择");
                     city_tab.getTabAt(1).select();
                 }
