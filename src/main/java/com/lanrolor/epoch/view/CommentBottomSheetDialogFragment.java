@@ -64,7 +64,18 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+            comment_count = savedInstanceState.getInt("comment_count", comment_count);
+        }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
+        outState.putInt("comment_count", comment_count);
     }
 
     @NonNull
@@ -294,6 +305,9 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         smartRefresh.finishLoadMore();
+                        if (page_number > 1) {
+                            page_number -= 1;
+                        }
                         ToastUtil.networkAnomaly();
                     }
                 });
