@@ -190,8 +190,8 @@ public class ShareDialog extends Dialog{
         });
         recyclerView.setAdapter(shareDialogRvAdapter);
         // Logged out, the grid holds only the share_wx item. Logged in, it stays empty until the
-        // follow list arrives, and stays empty if the call fails or returns a nonzero code, since
-        // both are ignored.
+        // follow list arrives, and stays empty if the call returns a nonzero code, which is
+        // ignored. If the call fails, the grid holds only the share_wx item.
         if (AppUtils.isLogin()){
             Map<String, String> map = new HashMap<>();
             // Page size 3 pairs with the size check in the callback: a full page is taken as a
@@ -257,7 +257,10 @@ public class ShareDialog extends Dialog{
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ShareDialogBean shareDialogBean=new ShareDialogBean(1, R.drawable.share_wx,"","微信",1);
+                shareDialogBeans.add(shareDialogBean);
+                shareDialogRvAdapter.notifyDataSetChanged();
+                ToastUtil.networkAnomaly();
             }
         });
     }
