@@ -42,7 +42,8 @@ public class SwipeMenuLayout extends ViewGroup {
         int height = 0;
         if (getChildCount() > 0) {
             View content = getChildAt(0);
-            int contentWidth = width - getPaddingLeft() - getPaddingRight();
+            // measureChild takes the horizontal padding off this width itself.
+            int contentWidth = width;
             measureChild(content, MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
             height = content.getMeasuredHeight();
         }
