@@ -34,6 +34,9 @@ public class CustomShareActivityMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (customShareMessage == null) {
+            return TUIChatService.getAppContext().getString(R.string.no_support_msg);
+        }
         return getTitle();
     }
 
