@@ -43,6 +43,9 @@ public class CustomShareDynamicMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (customShareMessage == null) {
+            return TUIChatService.getAppContext().getString(R.string.no_support_msg);
+        }
         return getTitle();
     }
 
