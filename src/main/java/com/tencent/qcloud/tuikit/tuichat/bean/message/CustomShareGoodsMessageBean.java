@@ -51,6 +51,9 @@ public class CustomShareGoodsMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (customShareMessage == null) {
+            return TUIChatService.getAppContext().getString(R.string.no_support_msg);
+        }
         return getTitle();
     }
 
