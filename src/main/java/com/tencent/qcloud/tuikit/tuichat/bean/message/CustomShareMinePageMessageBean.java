@@ -26,6 +26,9 @@ public class CustomShareMinePageMessageBean extends TUIMessageBean {
      */
     @Override
     public String getNickName() {
+        if (customShareMessage == null) {
+            return super.getNickName();
+        }
         return customShareMessage.nickName;
     }
 
@@ -47,6 +50,9 @@ public class CustomShareMinePageMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (customShareMessage == null) {
+            return TUIChatService.getAppContext().getString(R.string.no_support_msg);
+        }
         return getNickName();
     }
 
