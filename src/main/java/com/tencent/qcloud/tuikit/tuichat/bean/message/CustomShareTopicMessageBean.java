@@ -42,6 +42,9 @@ public class CustomShareTopicMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (customShareMessage == null) {
+            return getExtra();
+        }
         return getTitle();
     }
 
