@@ -89,9 +89,15 @@ public class CustomShareActivityMessageHolder extends MessageContentHolder {
                 ComponentName componentName = new ComponentName("com.lanrolor.epoch", "com.lanrolor.epoch.activity.ActivitesDetailActivity");
                 Intent intent = new Intent();
                 intent.setComponent(componentName);
-                // Precondition: shareId must be a decimal int string such as "42". The extra is
-                // stored as an int, not a String.
-                intent.putExtra("id", Integer.valueOf(finalShareId).intValue());
+                // shareId is expected to be a decimal int string such as "42"; otherwise the tap
+                // does nothing. The extra is stored as an int, not a String.
+                int id;
+                try {
+                    id = Integer.valueOf(finalShareId).intValue();
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                intent.putExtra("id", id);
                 // Required because the activity is started from the application context, not from
                 // an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
