@@ -100,9 +100,15 @@ public class CustomShareDynamicMessageHolder extends MessageContentHolder {
                 ComponentName componentName = new ComponentName("com.lanrolor.epoch", "com.lanrolor.epoch.activity.DynamicDetailsActivity");
                 Intent intent = new Intent();
                 intent.setComponent(componentName);
-                // Precondition: shareId must be a decimal int string such as "42". The extra is
-                // put as an int.
-                intent.putExtra("id", Integer.valueOf(finalShareId).intValue());
+                // shareId is expected to be a decimal int string such as "42"; otherwise the tap
+                // does nothing. The extra is put as an int.
+                int id;
+                try {
+                    id = Integer.parseInt(finalShareId);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                intent.putExtra("id", id);
                 // Needed because startActivity is called on the application context, not on an
                 // Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
