@@ -38,7 +38,7 @@ public class CustomShareGoodsMessageHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         // These empty defaults stay when msg is not a CustomShareGoodsMessageBean. Binding then
-        // still parses albumType, so albumType must be numeric.
+        // finds no numeric albumType and keeps the badge hidden.
         String shareId = "";
         String nickName = "";
         String imageUrl = "";
@@ -98,13 +98,19 @@ public class CustomShareGoodsMessageHolder extends MessageContentHolder {
         // Reset first because holders are rebound to other messages. Otherwise a badge from an
         // earlier binding would stay visible.
         tv_type.setVisibility(View.GONE);
-        // Precondition: albumType must parse as an int at bind time, not only on tap. 2 shows "T",
-        // 3 shows "R", and any other number keeps the badge hidden.
-        if (Integer.valueOf(albumType) == 2) {
+        // 2 shows "T", 3 shows "R", and any other number, or a missing or non-numeric albumType,
+        // keeps the badge hidden.
+        int albumTypeValue = 0;
+        try {
+            albumTypeValue = Integer.valueOf(albumType);
+        } catch (NumberFormatException e) {
+            albumTypeValue = 0;
+        }
+        if (albumTypeValue == 2) {
             tv_type.setVisibility(View.VISIBLE);
             tv_type.setText("T");
         }
-        if (Integer.valueOf(albumType) == 3) {
+        if (albumTypeValue == 3) {
             tv_type.setVisibility(View.VISIBLE);
             tv_type.setText("R");
         }
@@ -118,9 +124,15 @@ public class CustomShareGoodsMessageHolder extends MessageContentHolder {
                 ComponentName componentName = new ComponentName("com.lanrolor.epoch", "com.lanrolor.epoch.activity.ProductDetailsActivity");
                 Intent intent = new Intent();
                 intent.setComponent(componentName);
-                // Precondition: shareId must be a decimal int string such as "42". The extra is
-                // put as an int.
-                intent.putExtra("id", Integer.valueOf(finalShareId).intValue());
+                // shareId is expected to be a decimal int string such as "42"; otherwise the tap
+                // does nothing. The extra is put as an int.
+                int id;
+                try {
+                    id = Integer.valueOf(finalShareId).intValue();
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                intent.putExtra("id", id);
                 // Required when starting an activity from the application context rather than an
                 // Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
