@@ -92,9 +92,15 @@ public class CustomShareMinePageMessageHolder extends MessageContentHolder {
                 ComponentName componentName = new ComponentName("com.lanrolor.epoch", "com.lanrolor.epoch.activity.OthersUserActivity");
                 Intent intent = new Intent();
                 intent.setComponent(componentName);
-                // Precondition: shareId must be a decimal int string such as "42". The extra is
-                // put as an int.
-                intent.putExtra("id", Integer.valueOf(finalShareId).intValue());
+                // shareId is expected to be a decimal int string such as "42"; otherwise the tap
+                // does nothing. The extra is put as an int.
+                int id;
+                try {
+                    id = Integer.valueOf(finalShareId).intValue();
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                intent.putExtra("id", id);
                 // The fixed extra "type" is always 2 for this card.
                 intent.putExtra("type", 2);
                 // Needed because the activity is started from the application context, not from an

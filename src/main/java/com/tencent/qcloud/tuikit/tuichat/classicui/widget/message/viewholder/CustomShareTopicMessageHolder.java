@@ -99,9 +99,15 @@ public class CustomShareTopicMessageHolder extends MessageContentHolder {
                 ComponentName componentName = new ComponentName("com.lanrolor.epoch", "com.lanrolor.epoch.activity.TopicDetailActivity");
                 Intent intent = new Intent();
                 intent.setComponent(componentName);
-                // Precondition: shareId must be a decimal int string such as "42". The extra is
-                // put as an int.
-                intent.putExtra("id", Integer.valueOf(finalShareId).intValue());
+                // shareId is expected to be a decimal int string such as "42"; otherwise the tap
+                // does nothing. The extra is put as an int.
+                int id;
+                try {
+                    id = Integer.valueOf(finalShareId).intValue();
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                intent.putExtra("id", id);
                 // Required because startActivity is called on the application context, not on an
                 // Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
