@@ -156,7 +156,7 @@ public class ActivitesActivity extends BaseActivity implements View.OnClickListe
         tab.view.setLongClickable(false);
         // setTooltipText exists only on newer API levels; the empty text, together with the
         // disabled long click, keeps a tab from showing a tooltip.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.activitiesTab.addTab(tab);

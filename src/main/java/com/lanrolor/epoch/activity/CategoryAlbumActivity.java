@@ -175,9 +175,9 @@ public class CategoryAlbumActivity extends BaseActivity implements View.OnClickL
     public void addTab(String title) {
         TabLayout.Tab tab = binding.categoryTab.newTab().setText(title);
         tab.view.setLongClickable(false);  // 将长按点击事件设置为不可进行
-        // setTooltipText is only called above API level O. Clearing it together with disabling
+        // setTooltipText is only called from API level O. Clearing it together with disabling
         // long click keeps a long press on a tab from showing a popup.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.categoryTab.addTab(tab);

@@ -108,9 +108,8 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         tab.setText(str);
         // Long-press is switched off so that holding a tab does not pop up its label.
         tab.view.setLongClickable(false);
-        // setTooltipText exists from API 26. The check uses >, so API 26 itself keeps the default
-        // tooltip.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O){
+        // setTooltipText exists from API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             tab.view.setTooltipText("");
         }
         binding.couponTab.addTab(tab);

@@ -121,7 +121,7 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
         //这个就是通过tab获取tab内部的view,view可以隐藏显示
         View view = tab.view;
         view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText("");
         }
         binding.walletTab.addTab(tab);

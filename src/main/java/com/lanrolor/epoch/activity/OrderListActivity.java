@@ -221,9 +221,9 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     public void addTab(String tabName){
         TabLayout.Tab tab =binding.homeTab.newTab().setText(tabName);
         // Turning off long click and clearing the tooltip keeps a long press from showing the tab
-        // text as a popup. The tooltip call runs only on SDK versions above 26.
+        // text as a popup. The tooltip call runs only from SDK version 26.
         tab.view.setLongClickable(false);
-        if(Build.VERSION.SDK_INT > 26 ){
+        if(Build.VERSION.SDK_INT >= 26 ){
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

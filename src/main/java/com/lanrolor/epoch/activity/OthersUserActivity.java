@@ -177,8 +177,7 @@ public class OthersUserActivity extends BaseActivity implements View.OnClickList
         TabLayout.Tab tab = binding.userTab.newTab().setText(str);
         //解决长按未床位时Toast弹窗不能自动消失的问题
         tab.view.setLongClickable(false);
-        // The check is strictly greater than O, so API 26 itself skips clearing the tooltip.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //去除Toast
             tab.view.setTooltipText("");
         }

@@ -214,9 +214,9 @@ public class SellOrderListActivity extends BaseActivity implements View.OnClickL
     public void addTab(String title) {
         TabLayout.Tab tab = binding.homeTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        // On API levels above 26, an empty tooltip is set together with disabling long-click, so a
+        // From API level 26, an empty tooltip is set together with disabling long-click, so a
         // long press on a tab shows nothing.
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

@@ -354,13 +354,13 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Long press is turned off and the tooltip text is cleared on API levels above 26, so holding
+     * Long press is turned off and the tooltip text is cleared from API level 26, so holding
      * a tab shows no title popup.
      */
     public void addTab(String type) {
         TabLayout.Tab tab = binding.homeTab.newTab().setText(type);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

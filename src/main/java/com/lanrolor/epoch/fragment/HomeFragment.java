@@ -778,9 +778,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
     public void addTab(String title) {
         TabLayout.Tab tab = binding.homeTab.newTab().setText(title);
         // Long-click is disabled and the tooltip set empty, so a long press on a tab shows no
-        // title popup. setTooltipText runs only on API levels above 26.
+        // title popup. setTooltipText runs only from API level 26.
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);
@@ -789,7 +789,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
     public void addTabType(String title) {
         TabLayout.Tab tab = binding.homeTypeTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.setTooltipText("");
         }
         binding.homeTypeTab.addTab(tab);
