@@ -137,9 +137,8 @@ public class PostEquityRvAdapter extends RecyclerView.Adapter<PostEquityRvAdapte
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty input is ignored, so clearing the field keeps the previous dkAmount in the
-                // list.
-                if (s != null && !TextUtils.isEmpty(s.toString())) {
+                // Empty input is stored as well, so clearing the field clears dkAmount.
+                if (s != null) {
                     String dkAmount = s.toString();
                     rvBeans.get(position).setDkAmount(dkAmount);
                 }
