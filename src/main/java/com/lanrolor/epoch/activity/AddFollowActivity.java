@@ -138,6 +138,8 @@ public class AddFollowActivity extends BaseActivity implements View.OnClickListe
             }
 
             addFollowRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 

@@ -121,6 +121,8 @@ public class MesCommentActivity extends BaseActivity implements View.OnClickList
                 binding.recyComment.setVisibility(View.VISIBLE);
             }
             mesCommentRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 }

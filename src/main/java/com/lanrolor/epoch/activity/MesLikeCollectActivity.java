@@ -180,6 +180,9 @@ public class MesLikeCollectActivity extends BaseActivity implements View.OnClick
         // reports an error.
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (tabPosition != 0) {
+            return;
+        }
         // A non-zero code leaves the list and visibility unchanged.
         if (datas.getCode() == 0) {
             if (page_number == 1) {
@@ -206,12 +209,18 @@ public class MesLikeCollectActivity extends BaseActivity implements View.OnClick
             }
 
         }
+        else if (page_number > 1) {
+            page_number--;
+        }
     }
 
     @Override
     public void getCollectionMessageList(LikeMessageListBean datas) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (tabPosition == 0) {
+            return;
+        }
         if (datas.getCode() == 0) {
             if (page_number == 1) {
                 dataList.clear();
@@ -233,6 +242,9 @@ public class MesLikeCollectActivity extends BaseActivity implements View.OnClick
                 binding.recyLikeCollect.setVisibility(View.VISIBLE);
             }
 
+        }
+        else if (page_number > 1) {
+            page_number--;
         }
     }
 }

@@ -172,6 +172,8 @@ public class ModifyAddressActivity extends BaseActivity implements View.OnClickL
                 binding.recyAddress.setVisibility(View.VISIBLE);
             }
             modifyAddressRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
 
     }

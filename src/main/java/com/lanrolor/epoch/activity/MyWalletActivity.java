@@ -159,6 +159,8 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
             }
             dataList.addAll(data.getData());
             mywalletRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 

@@ -107,9 +107,9 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
         if (data.getCode() == 0) {
-            // Page 1 replaces the list and installs a fresh adapter; later pages reuse the adapter
-            // built by an earlier page-1 response.
-            if (page_number == 1) {
+            // Page 1, or any page while no adapter exists yet, replaces the list and installs a
+            // fresh adapter; later pages reuse the adapter built by an earlier response.
+            if (page_number == 1 || noticeSystemRvAdapter == null) {
                 systemDataList.clear();
                 systemDataList.addAll(data.getData());
                 noticeSystemRvAdapter = new NoticeSystemRvAdapter(NoticeActivity.this, systemDataList, new AdapterClick() {
@@ -139,6 +139,8 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyNitice.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -148,7 +150,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
         binding.smartRefresh.finishRefresh();
         if (data.getCode() == 0) {
             // Same page-1 rebuild and append rules as the system notice list.
-            if (page_number == 1) {
+            if (page_number == 1 || noticeOrderRvAdapter == null) {
                 orderDataList.clear();
                 orderDataList.addAll(data.getData());
                 noticeOrderRvAdapter = new NoticeOrderRvAdapter(NoticeActivity.this, orderDataList, new AdapterClick() {
@@ -187,6 +189,8 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
                 binding.llDefault.setVisibility(View.GONE);
                 binding.recyNitice.setVisibility(View.VISIBLE);
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 

@@ -243,6 +243,8 @@ public class SellOrderListActivity extends BaseActivity implements View.OnClickL
                 binding.recyExhibition.setVisibility(View.VISIBLE);
             }
             sellOrderListRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 

@@ -142,6 +142,8 @@ public class TimeLimitActivity extends BaseActivity implements View.OnClickListe
             }
             dataList.addAll(data.getData().getData());
             timeLimitRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 }

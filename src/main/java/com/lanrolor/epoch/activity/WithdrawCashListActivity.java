@@ -158,6 +158,8 @@ public class WithdrawCashListActivity extends BaseActivity implements View.OnCli
                 binding.recyWithdraw.setVisibility(View.VISIBLE);
             }
             withdrawCashRvAdapter.notifyDataSetChanged();
+        } else if (page_number > 1) {
+            page_number--;
         }
 
     }

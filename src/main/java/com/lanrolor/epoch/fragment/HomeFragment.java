@@ -465,7 +465,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
             binding.smartRefresh.finishLoadMore();
             binding.smartRefresh.finishRefresh();
             List<DynamicBean.DataDTO> data1 = data.getData();
-            if (page_number == 1) {
+            if (page_number == 1 || adapter == null) {
                 recommendList.clear();
                 recommendList.addAll(data1);
                 adapter = new HomeRecommendRvAdapter(getContext(), recommendList, new AdapterClick() {
@@ -519,6 +519,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
                 recommendList.addAll(data1);
                 adapter.notifyDataSetChanged();
             }
+        } else if (page_number > 1) {
+            page_number--;
         }
     }
 
@@ -582,6 +584,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
                 binding.followRecy.setVisibility(View.VISIBLE);
             }
             homeFollowRvAdapter.notifyDataSetChanged();
+        } else if (page_follow > 1) {
+            page_follow--;
         }
     }
 
@@ -722,6 +726,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
                 }));
                 binding.llTopic.addView(recyclerView);
             }
+        } else if (page_look > 1) {
+            page_look--;
         }
     }
 
