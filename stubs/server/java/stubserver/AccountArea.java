@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Accounts (J03-J11): SMS codes, the logins (a new phone number becomes a new user), the one-tap
+ * Accounts: SMS codes, the logins (a new phone number becomes a new user), the one-tap
  * number lookup, passwords, the profile and its edits, interest labels, phone change, the chat
  * signature, the avatar upload. Users live in the "users" table; "username" is the phone number,
  * "password" the password's hash ({@link #hash}), "" when none is set.
@@ -84,7 +84,7 @@ class AccountArea implements StubServer.Area {
         s.on("cipherModify", true, r -> Store.str(r.user, "password").equals(hash(r.f("old_password")))
                 ? setPassword(r, r.user) : fail("原密码错误"));
         s.on("getPersonalInfo", true, r -> ok(profile(r.user)));
-        // RealInfoBean's data, for the drawer summary (J36) and the real-name screen.
+        // RealInfoBean's data, for the drawer summary and the real-name screen.
         s.on("loginOut", true, r -> {
             s.logout(r.user);
             return ok(null);

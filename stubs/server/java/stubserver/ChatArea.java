@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Paths of messages and chat (issue 14): the message center's notices, made from what other jobs
+ * Paths of messages and chat: the message center's notices, made from what other areas
  * keep (likes, collections, follows, comments, orders; see FeedArea, ShopArea, OrderArea), newest
  * first, never for one's own actions. System notices are "system_notices" (title, content,
  * created_time; seed-chat.json). A user's "order_read_time" (seconds) is when the order notices were

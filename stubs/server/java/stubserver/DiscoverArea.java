@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * Exhibitions, topics, activities, tickets, search and other users' profiles (issue 9: J14, J26-J34).
+ * Exhibitions, topics, activities, tickets, search and other users' profiles.
  * Tables (seed-discover.json): "activities" (activity_name, cover_image, top_pic, text_detail,
  * start_time, end_time), "tickets" (exhibitions: title, thumbnail, province, address, price,
  * start_time, end_time, text_content, buy_content, day_stock = tickets sold per visit date),
@@ -45,7 +45,7 @@ final class DiscoverArea implements StubServer.Area {
     public void register(StubServer s) {
         this.s = s;
 
-        // ---- 看展 tab (J14): running and coming activities as the banner, exhibitions on sale, and
+        // ---- 看展 tab: running and coming activities as the banner, exhibitions on sale, and
         // a page of topics, each with its posts in rows of four (layouts 1, 2, 3 in turn).
         s.on("indexLook", false, r -> {
             JsonObject d = new JsonObject();
@@ -84,7 +84,7 @@ final class DiscoverArea implements StubServer.Area {
             return ok(d);
         });
 
-        // ---- topics (J26): each view counts; 精选 is the most liked first, 最新 the newest first.
+        // ---- topics: each view counts; 精选 is the most liked first, 最新 the newest first.
         s.on("getTopicDetail", false, r -> {
             JsonObject t = s.store.find(TOPICS, "id", r.f("topic_id"));
             if (t == null) return fail("话题不存在");
@@ -111,7 +111,7 @@ final class DiscoverArea implements StubServer.Area {
         s.on("getTopicBoutiqueList", false, r -> topicList(r, Comparator.comparingInt((JsonObject p) -> likes(p)).reversed().thenComparing(NEWEST)));
         s.on("getTopicNewList", false, r -> topicList(r, NEWEST));
 
-        // ---- activities (J27, J28): joining one is posting with its activity_id.
+        // ---- activities: joining one is posting with its activity_id.
         s.on("getActivityList", false, r -> ok(page(activities(rows(ACTIVITIES, x -> true)), r)));
         s.on("getMyActivityList", true, r -> ok(page(activities(rows(ACTIVITIES, a -> joined(a, r.user))), r)));
         s.on("getActivityDetail", false, r -> {
@@ -128,7 +128,7 @@ final class DiscoverArea implements StubServer.Area {
             return ok(page(posts(posts, r.user), r));
         });
 
-        // ---- exhibitions and tickets (J29, J30)
+        // ---- exhibitions and tickets
         s.on("getTicketList", false, r -> ok(page(tickets(onSale()), r)));
         s.on("getTicketDetail", false, r -> {
             JsonObject t = s.store.find(TICKETS, "id", r.f("id"));
@@ -172,7 +172,7 @@ final class DiscoverArea implements StubServer.Area {
             return ok(keys(o, "order_id", "payment_price"));
         });
 
-        // ---- search (J31-J33): names matched against the word; each first page counts the word,
+        // ---- search: names matched against the word; each first page counts the word,
         // the most searched words are the hot words and the busiest topics the ranking.
         s.on("getHotSearchList", false, r -> {
             List<JsonObject> words = rows(WORDS, x -> true);
@@ -238,7 +238,7 @@ final class DiscoverArea implements StubServer.Area {
             return ok(page(out, r));
         });
 
-        // ---- another user's profile (J34)
+        // ---- another user's profile
         s.on("getOthersInfo", false, r -> {
             JsonObject u = s.store.find("users", "id", r.f("id"));
             if (u == null) return fail("用户不存在");

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Paths of evidence records and the blockchain lookup (issue 15). Records live in "evidences"
+ * Paths of evidence records and the blockchain lookup. Records live in "evidences"
  * (member_id, evidence_name, evidence_describe, extend_content the custom fields' JSON, top_pic the
  * first cover, image_data the covers, image_content the detail images joined by "卍",
  * evidence_hash, tx_id, chain_status 1 on chain, created_time / update_time in seconds). A record's
@@ -33,7 +33,7 @@ final class EvidenceArea implements StubServer.Area {
     @Override
     public void register(StubServer s) {
         this.s = s;
-        // ---- create (J75): the covers come as [{url, raw_url}], the details as URLs joined by "卍".
+        // ---- create: the covers come as [{url, raw_url}], the details as URLs joined by "卍".
         s.on("addEvidence", true, r -> {
             if (r.f("evidence_name").trim().isEmpty()) return fail("请输入标题");
             if (r.f("evidence_describe").trim().isEmpty()) return fail("请输入描述");
@@ -78,7 +78,7 @@ final class EvidenceArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- my records (J76)
+        // ---- my records
         s.on("getMyEvidenceList", true, r -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject e : rows("evidences")) {
@@ -95,7 +95,7 @@ final class EvidenceArea implements StubServer.Area {
             return ok(e);
         });
 
-        // ---- lookup (J77): an address answers its holdings, a record's or album's hash that one;
+        // ---- lookup: an address answers its holdings, a record's or album's hash that one;
         // nothing found answers no data.
         s.on("chainSearch", false, r -> {
             String search = r.f("search").trim();

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * The home feed and posts (issue 8: J13, J15-J25): recommended and following feeds, recommended
+ * The home feed and posts: recommended and following feeds, recommended
  * creators, post detail, comments and their likes, post likes, follows, publishing, editing,
  * visibility and deleting one's posts, topics for the publish screen, reporting, and the shared
  * image upload. Tables (seed-feed.json):

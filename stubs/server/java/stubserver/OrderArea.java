@@ -15,8 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Paths of checkout, payment, the buyer's and the seller's orders, shipping and refunds (issues 11
- * and 12), and publishing products. Orders live in "orders" (one row per bought item: its "id" is
+ * Paths of checkout, payment, the buyer's and the seller's orders, shipping and refunds, and
+ * publishing products. Orders live in "orders" (one row per bought item: its "id" is
  * the order_item_id, "order_id" the order number; "member_id" the buyer, "seller_id" the album's
  * author) and refunds in "order_refunds". Products are the shop's "albums" (flash sales its
  * "panic_albums"), an NFR's coupons the shop's "coupons"; a buyer's coupons are "member_coupons"
@@ -48,7 +48,7 @@ public final class OrderArea implements StubServer.Area {
     public void register(StubServer s) {
         this.s = s;
 
-        // ---- checkout (J47)
+        // ---- checkout
         s.on("confirmAppOrder", true, r -> {
             JsonObject album = s.store.find(ALBUMS, "id", r.f("id"));
             if (album == null) return fail("商品不存在");
@@ -91,7 +91,7 @@ public final class OrderArea implements StubServer.Area {
             return createOrder(r, album, panic);
         });
 
-        // ---- payment (J48): answers the order for the payment app; nothing pays here.
+        // ---- payment: answers the order for the payment app; nothing pays here.
         s.on("payShopOrder", true, r -> {
             JsonObject o = s.store.find(ORDERS, "order_id", r.f("order_id"));
             if (o == null || !mine(r, o)) return fail("订单不存在");
@@ -106,7 +106,7 @@ public final class OrderArea implements StubServer.Area {
             return payAnswer(r, o);
         });
 
-        // ---- the buyer's orders (J49-J52)
+        // ---- the buyer's orders
         s.on("getMyOrderList", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : rows(ORDERS)) {
@@ -143,7 +143,7 @@ public final class OrderArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- logistics (J53)
+        // ---- logistics
         s.on("getOrderLogistics", true, r -> {
             JsonObject o = s.store.find(ORDERS, "order_id", r.f("order_id"));
             if (o == null || !(mine(r, o) || sold(r, o))) return fail("订单不存在");
@@ -161,7 +161,7 @@ public final class OrderArea implements StubServer.Area {
                     Store.str(f, "address_detail")));
         });
 
-        // ---- review (J54): the comment is shown under the album.
+        // ---- review: the comment is shown under the album.
         s.on("addOrderComment", true, r -> {
             JsonObject o = s.store.find(ORDERS, "order_id", r.f("order_id"));
             if (o == null || !mine(r, o)) return fail("订单不存在");
@@ -183,7 +183,7 @@ public final class OrderArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- refunds as the buyer (J55, J56)
+        // ---- refunds as the buyer
         s.on("getRefundReasonList", true, r -> ok(config().get("refund_reasons")));
         s.on("addOrderRefund", true, r -> {
             JsonObject o = s.store.find(ORDERS, "id", r.f("order_item_id"));
@@ -249,7 +249,7 @@ public final class OrderArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- the seller's orders, shipping and refunds (J57-J59)
+        // ---- the seller's orders, shipping and refunds
         s.on("getMySellOrderList", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : rows(ORDERS)) {
@@ -362,7 +362,7 @@ public final class OrderArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- publishing products (J60, J61), creators only
+        // ---- publishing products, creators only
         s.on("getCategoryAndRightsList", true, r -> {
             JsonObject d = new JsonObject();
             JsonArray cats = new JsonArray();

@@ -13,7 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Paths of profile, addresses, privacy, creator application, cooperation, feedback and help (issue 16).
+ * Paths of profile, addresses, privacy, creator application, cooperation, feedback and help.
  * Tables: "addresses" (user_id, name, phone, province, city, county, region, address, is_default 1 for
  * the user's default, else 2); "creator_applications", "cooperations" and "feedbacks" (user_id and the
  * posted fields, created_time in seconds; a feedback's reply and update_time are set by staff);
@@ -27,7 +27,7 @@ final class ProfileArea implements StubServer.Area {
     @Override
     public void register(StubServer s) {
         this.s = s;
-        // Addresses (J85; checkout reads them too): the default first, then the newest.
+        // Addresses (checkout reads them too): the default first, then the newest.
         s.on("getMyAddressList", true, r -> {
             List<JsonObject> mine = rows("addresses", "user_id", uid(r));
             Collections.reverse(mine);
@@ -69,7 +69,7 @@ final class ProfileArea implements StubServer.Area {
             s.store.list("addresses").remove(a);
             return ok(null);
         });
-        // Creator application (J83): the form with its images joined by "卍"; the user is then pending.
+        // Creator application: the form with its images joined by "卍"; the user is then pending.
         s.on("addMemberCreator", true, r -> {
             if (Store.str(r.user, "is_creator").equals("1")) return fail("您已是认证创作者");
             if (Store.str(r.user, "is_creator").equals("3")) return fail("认证待审核");
@@ -82,13 +82,13 @@ final class ProfileArea implements StubServer.Area {
             r.user.addProperty("is_creator", 3);
             return ok(null);
         });
-        // Business cooperation (J84).
+        // Business cooperation.
         s.on("addCooperation", true, r -> {
             if (r.f("name").isEmpty() || r.f("phone").isEmpty() || r.f("content").isEmpty()) return fail("请完善合作信息");
             keep("cooperations", r, "name", "phone", "content", "image_detail");
             return ok(null);
         });
-        // Feedback (J87): type 1 功能体验, 2 优化建议, 3 其他; one's own list, newest first.
+        // Feedback: type 1 功能体验, 2 优化建议, 3 其他; one's own list, newest first.
         s.on("addFeedback", true, r -> {
             if (r.f("content").isEmpty()) return fail("请输入您的反馈建议");
             if (r.f("image_detail").isEmpty()) return fail("请选择图片");
@@ -102,7 +102,7 @@ final class ProfileArea implements StubServer.Area {
             Collections.reverse(mine);
             return ok(mine);
         });
-        // Help (J88): the question types, and the questions of the type asked (else of the first type).
+        // Help: the question types, and the questions of the type asked (else of the first type).
         s.on("questionList", false, r -> {
             JsonArray types = s.store.list("question_types");
             String type = !r.f("type").isEmpty() ? r.f("type")
@@ -112,7 +112,7 @@ final class ProfileArea implements StubServer.Area {
             data.add("quesion_arr", StubServer.GSON.toJsonTree(rows("questions", "type", type)));
             return ok(data);
         });
-        // My profile (J78): AccountArea's answer with the counts and previews filled in.
+        // My profile: AccountArea's answer with the counts and previews filled in.
         StubServer.Handler info = s.routes.get("getPersonalInfo");
         s.on("getPersonalInfo", true, r -> {
             JsonObject answer = (JsonObject) info.handle(r);
@@ -121,13 +121,13 @@ final class ProfileArea implements StubServer.Area {
         });
         s.on("getMyDynamicList", true, r -> ok(page(dynamics(s.store, uid(r)), r)));
         s.on("getMyAlbumList", true, r -> ok(page(albums(s.store, uid(r)), r)));
-        // Follows and fans (J81), mine and another's; is_attention: whether the caller follows the row's
+        // Follows and fans, mine and another's; is_attention: whether the caller follows the row's
         // user (1 yes, 2 no), is_fans: whether that user follows the caller, is_self: the row is the caller.
         if (!s.routes.containsKey("getMyAttentionList")) s.on("getMyAttentionList", true, r -> ok(page(people(r, uid(r), true), r)));
         s.on("getMyFansList", true, r -> ok(page(people(r, uid(r), false), r)));
         s.on("getOthersAttentionList", false, r -> ok(page(hidden(r, "is_hide_attention") ? new ArrayList<>() : people(r, r.f("author_member_id"), true), r)));
         s.on("getOthersFansList", false, r -> ok(page(hidden(r, "is_hide_fans") ? new ArrayList<>() : people(r, r.f("author_member_id"), false), r)));
-        // Owned items (bought and paid; is_entity 1 physical, 2 T&R), likes and collections (J82).
+        // Owned items (bought and paid; is_entity 1 physical, 2 T&R), likes and collections.
         s.on("getMyHaveList", true, r -> ok(page(have(s.store, uid(r), r.f("is_entity")), r)));
         s.on("getMyLikeList", true, r -> ok(page(liked(s.store, uid(r)), r)));
         s.on("getMyCollectionList", true, r -> ok(page(collected(s.store, uid(r)), r)));

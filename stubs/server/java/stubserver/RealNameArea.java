@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.UUID;
 
 /**
- * Real-name verification (J12): the user's real-name state, the ids and signs the face check
+ * Real-name verification: the user's real-name state, the ids and signs the face check
  * starts with, and what the app stores after a pass ("real_name", "identity_card" and "is_real"
  * on the user; is_real 1 means verified).
  */

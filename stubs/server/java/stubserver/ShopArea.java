@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * The shop (J37-J46): shop home, flash sales, ranked / category / NFR / NFT lists, search and
+ * The shop: shop home, flash sales, ranked / category / NFR / NFT lists, search and
  * recommendations, product detail, likes and collections of products, the cart, reviews and an NFR
  * coupon's products. Tables (seed-shop.json):
  * <ul>

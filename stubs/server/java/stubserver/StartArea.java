@@ -3,7 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-/** App start (J01, J02, J08): the splash ad and guide images, and the update check. */
+/** App start: the splash ad and guide images, and the update check. */
 class StartArea implements StubServer.Area {
 
     int nextAd;

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Paths of wallet, withdrawals, payout accounts, coupons and tickets (issue 13). A user's money is
+ * Paths of wallet, withdrawals, payout accounts, coupons and tickets. A user's money is
  * the users row's "account_balance" (what can be withdrawn) and "account_profit" (all earned).
  * Tables: "wallets" (payout accounts: member_id, type 1 Alipay / 3 bank card, name the holder,
  * wallet_name the bank, wallet_no), "wallet_banks" (the banks a card may belong to: name, status 1
@@ -31,7 +31,7 @@ final class WalletArea implements StubServer.Area {
     @Override
     public void register(StubServer s) {
         this.s = s;
-        // ---- wallet (J62)
+        // ---- wallet
         s.on("getMyWalletInfo", true, r -> {
             JsonObject d = new JsonObject();
             d.addProperty("account_balance", money(r.user, "account_balance").toPlainString());
@@ -41,7 +41,7 @@ final class WalletArea implements StubServer.Area {
         });
         s.on("getMyAlbumProfitList", true, r -> ok(page(mine(r, "album_profits"), r)));
 
-        // ---- withdrawal (J63): the amount leaves the balance at once and waits for review.
+        // ---- withdrawal: the amount leaves the balance at once and waits for review.
         s.on("addWithdrawCash", true, r -> {
             JsonObject w = wallet(r, r.f("wallet_id"));
             if (w == null) return fail("请选择账户");
@@ -70,7 +70,7 @@ final class WalletArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- withdrawal history (J65): one month ("yyyy-MM") and what was paid out in it.
+        // ---- withdrawal history: one month ("yyyy-MM") and what was paid out in it.
         s.on("getMyWithdrawCashList", true, r -> {
             List<JsonObject> month = new ArrayList<>();
             BigDecimal paid = BigDecimal.ZERO;
@@ -93,7 +93,7 @@ final class WalletArea implements StubServer.Area {
             return ok(o);
         });
 
-        // ---- payout accounts (J64); a user has at most one Alipay account.
+        // ---- payout accounts; a user has at most one Alipay account.
         s.on("getWalletNameList", true, r -> ok(s.store.list("wallet_banks")));
         s.on("getWalletList", true, r -> ok(list(mine(r, "wallets"))));
         s.on("getWalletInfo", true, r -> {
@@ -124,7 +124,7 @@ final class WalletArea implements StubServer.Area {
             return ok(null);
         });
 
-        // ---- coupons (J66): is_use 1 used, 2 unused, 3 expired (unused past expire_time).
+        // ---- coupons: is_use 1 used, 2 unused, 3 expired (unused past expire_time).
         s.on("getMyCouponList", true, r -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : mine(r, "member_coupons")) {
@@ -135,7 +135,7 @@ final class WalletArea implements StubServer.Area {
             return ok(out);
         });
 
-        // ---- ticket wallet (J67): the paid ticket orders (the discover area's status 1 unpaid, 3
+        // ---- ticket wallet: the paid ticket orders (the discover area's status 1 unpaid, 3
         // cancelled), with their exhibition's title, picture and place; use_status 1 used, 2 not yet.
         s.on("getMyTicketOrderList", true, r -> {
             List<JsonObject> paid = new ArrayList<>();

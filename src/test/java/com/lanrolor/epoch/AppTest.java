@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 import stubserver.StubServer;
 
 /**
- * Base of the job tests: a fresh stand-in server on the port that base_url names, and helpers that
+ * Base of the app tests: a fresh stand-in server on the port that base_url names, and helpers that
  * let the main looper and the network finish.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J27: all activities with their states, and the ones the user has joined. */
+/** All activities with their states, and the ones the user has joined. */
 public class ActivitesActivityTest extends DiscoverTestBase {
 
     @Test

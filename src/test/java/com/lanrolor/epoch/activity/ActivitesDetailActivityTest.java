@@ -11,7 +11,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J28: an activity's detail, its entries, and joining it while it runs. */
+/** An activity's detail, its entries, and joining it while it runs. */
 public class ActivitesDetailActivityTest extends DiscoverTestBase {
 
     static ActivitesDetailActivity open(int id) {

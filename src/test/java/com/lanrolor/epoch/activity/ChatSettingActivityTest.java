@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J74: chat settings from the chat screen's menu: do not disturb, clear the history, report the user. */
+/** Chat settings from the chat screen's menu: do not disturb, clear the history, report the user. */
 public class ChatSettingActivityTest extends DiscoverTestBase {
 
     static int switchIcon(Activity a) {

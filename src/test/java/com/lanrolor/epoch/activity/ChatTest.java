@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
 
-/** J68: one-to-one chat, its IM login at Main's start, and the conversation reaching the peer. */
+/** One-to-one chat, its IM login at Main's start, and the conversation reaching the peer. */
 public class ChatTest extends DiscoverTestBase {
 
     /** Starts Main as the app does after login and waits for its IM login. */

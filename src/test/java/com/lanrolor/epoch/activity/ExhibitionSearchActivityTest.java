@@ -14,7 +14,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J33: search results for activities, exhibitions and topics. */
+/** Search results for activities, exhibitions and topics. */
 public class ExhibitionSearchActivityTest extends DiscoverTestBase {
 
     @Test

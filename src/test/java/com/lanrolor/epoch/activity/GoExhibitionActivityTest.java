@@ -8,7 +8,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J29: the exhibitions on show and an exhibition's detail, on to buying a ticket. */
+/** The exhibitions on show and an exhibition's detail, on to buying a ticket. */
 public class GoExhibitionActivityTest extends DiscoverTestBase {
 
     @Test

@@ -102,7 +102,7 @@ public class MainActivityTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J90: a link with an albumid opens that product, at start and while Main runs; without one nothing opens. */
+    /** A link with an albumid opens that product, at start and while Main runs; without one nothing opens. */
     @Test
     public void aProductLinkOpensTheProduct() {
         agreed();

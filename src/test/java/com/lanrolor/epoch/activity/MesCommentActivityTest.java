@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J72: comments on my posts (not my own replies), and replies to my comments with the comment replied to. */
+/** Comments on my posts (not my own replies), and replies to my comments with the comment replied to. */
 public class MesCommentActivityTest extends DiscoverTestBase {
 
     @Test

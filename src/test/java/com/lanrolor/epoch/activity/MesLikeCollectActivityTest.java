@@ -12,7 +12,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J70: likes and collections others made of my products (not my own), each opening the product. */
+/** Likes and collections others made of my products (not my own), each opening the product. */
 public class MesLikeCollectActivityTest extends DiscoverTestBase {
 
     @Test

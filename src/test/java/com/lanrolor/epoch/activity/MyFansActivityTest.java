@@ -12,7 +12,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J81: follows and fans, mine (unfollow from the list, follows back shown) and another user's. */
+/** Follows and fans, mine (unfollow from the list, follows back shown) and another user's. */
 public class MyFansActivityTest extends DiscoverTestBase {
 
     String id(String phone) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J82: what I own (bought and paid: goods, T&R), and another user's likes and collections. */
+/** What I own (bought and paid: goods, T&R), and another user's likes and collections. */
 public class MyHaveActivityTest extends OrderTest {
 
     static RecyclerView items(Activity a, int count) {

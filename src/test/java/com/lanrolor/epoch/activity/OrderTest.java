@@ -20,7 +20,7 @@ import stubserver.OrderArea;
 import stubserver.Store;
 
 /**
- * Base of the order tests (issues 11 and 12): the buyer (user 1) and the seller of the seeded
+ * Base of the order tests: the buyer (user 1) and the seller of the seeded
  * products (user 30), orders made through the server's own paths, and picker results handed back.
  */
 public abstract class OrderTest extends AppTest {

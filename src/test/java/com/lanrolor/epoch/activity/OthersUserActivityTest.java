@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
 
-/** J34: another user's profile, their posts and products, follow and chat. */
+/** Another user's profile, their posts and products, follow and chat. */
 public class OthersUserActivityTest extends DiscoverTestBase {
 
     static OthersUserActivity open(int id) {

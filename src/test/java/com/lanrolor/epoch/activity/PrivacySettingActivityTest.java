@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J86: privacy switches saved on the server and read back, hiding one's lists from others; local switches; permission rows. */
+/** Privacy switches saved on the server and read back, hiding one's lists from others; local switches; permission rows. */
 public class PrivacySettingActivityTest extends DiscoverTestBase {
 
     static boolean checked(PrivacySettingActivity a, int id) {

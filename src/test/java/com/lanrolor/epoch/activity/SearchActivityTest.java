@@ -13,7 +13,7 @@ import com.lanrolor.epoch.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 
-/** J31: the search page: hot words, the topic ranking and the search history. */
+/** The search page: hot words, the topic ranking and the search history. */
 public class SearchActivityTest extends DiscoverTestBase {
 
     static SearchActivity open(int type) {

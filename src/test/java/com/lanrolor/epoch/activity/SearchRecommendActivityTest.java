@@ -15,7 +15,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J32: search results for products, posts and users, with like and follow. */
+/** Search results for products, posts and users, with like and follow. */
 public class SearchRecommendActivityTest extends DiscoverTestBase {
 
     static void search(SearchRecommendActivity a, String word) {

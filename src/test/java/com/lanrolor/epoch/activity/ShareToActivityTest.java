@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J21: share a post to a followed user from the share dialog or through "更多"; the card stands in their chat. */
+/** Share a post to a followed user from the share dialog or through "更多"; the card stands in their chat. */
 public class ShareToActivityTest extends DiscoverTestBase {
 
     static RecyclerView shareGrid(DynamicDetailsActivity post, int items) {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J30: buying an exhibition ticket for a visit date. */
+/** Buying an exhibition ticket for a visit date. */
 public class TicketUseBuyActivityTest extends DiscoverTestBase {
 
     static TicketUseBuyActivity open(int ticket) {

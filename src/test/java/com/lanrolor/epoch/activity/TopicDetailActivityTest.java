@@ -11,7 +11,7 @@ import com.lanrolor.epoch.R;
 
 import org.junit.Test;
 
-/** J26: a topic's page, its 精选 and 最新 posts, and joining it. */
+/** A topic's page, its 精选 and 最新 posts, and joining it. */
 public class TopicDetailActivityTest extends DiscoverTestBase {
 
     static Intent topic(int id) {

@@ -21,7 +21,7 @@ import com.lanrolor.epoch.activity.TopicDetailActivity;
 
 import org.junit.Test;
 
-/** J14: the 看展 tab of the home screen. */
+/** The 看展 tab of the home screen. */
 public class HomeFragmentLookTest extends DiscoverTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J78: my profile: the header's counts from what others and I did, the evidence section, my products tab. */
+/** My profile: the header's counts from what others and I did, the evidence section, my products tab. */
 public class MyFragmentTest extends DiscoverTestBase {
 
     public static HttpApi api() {
