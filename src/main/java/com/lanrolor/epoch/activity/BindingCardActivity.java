@@ -289,8 +289,7 @@ public class BindingCardActivity extends BaseActivity implements View.OnClickLis
         try {
             if (v != null) {
                 //软键盘不为空
-                View view = v;
-                if (view instanceof EditText) {
+                if (v instanceof EditText) {
                     //是否为输入键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘

@@ -350,7 +350,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // Payment time is shown only for statuses that follow payment. Statuses 1 and 3 skip
             // it.
             if (status == 2 || status == 4 || status == 5 || status == 6 || status == 7) {
-                time = DateUtils.getDateToString((long) dataDTO.getPayment_time() * 1000, "yyyy-MM-dd HH:mm:ss");
+                time = DateUtils.getDateToString(dataDTO.getPayment_time() * 1000, "yyyy-MM-dd HH:mm:ss");
                 binding.tvPaymentTime.setText(time);
                 binding.llPayTime.setVisibility(View.VISIBLE);
             }
@@ -436,16 +436,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         String HHmmss;
         long hour, minute, second;
-        long thour = time / 3600 < 0 ? 0 : time / 3600;
-        hour = thour;
+        hour = time / 3600 < 0 ? 0 : time / 3600;
         // A zero hour is written as "00" rather than "0".
         HHmmss = (hour > 0 ? ((hour < 10 ? "0" + hour : hour) + ":") : "00" + ":");
-        long tminute = time % 3600 / 60 < 0 ? 0 : time % 3600 / 60;
-        minute = tminute;
+        minute = time % 3600 / 60 < 0 ? 0 : time % 3600 / 60;
         HHmmss = HHmmss + ((minute < 10 ? "0" + minute : minute) + ":");
         // 秒
-        long tsecond = time % 60 < 0 ? 0 : time % 60;
-        second = tsecond;
+        second = time % 60 < 0 ? 0 : time % 60;
         HHmmss = HHmmss + (second < 10 ? "0" + second : second);
         return HHmmss;
     }
@@ -514,7 +511,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         // Only days and hours reach the result, each padded to at least two digits. For example,
         // 90061 s gives "01天01时", and any negative input gives "00天00时".
-        String niceTime = (day < 10 ? "0" + day : day) + "天" + (hour < 10 ? "0" + hour : hour) + "时";
-        return niceTime;
+        return (day < 10 ? "0" + day : day) + "天" + (hour < 10 ? "0" + hour : hour) + "时";
     }
 }

@@ -98,7 +98,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Vie
             public void onTick(long millisUntilFinished) {
                 // Adding 1000 before dividing makes the label count down to 1 instead of 0. For
                 // example, 4990 ms left shows 5 and 990 ms left shows 1.
-                long longValue = (long) millisUntilFinished + 1000;
+                long longValue = millisUntilFinished + 1000;
                 long s = longValue / 1000;
                 binding.tvCountdown.setText("跳过"+s+"秒");
             }

@@ -66,7 +66,7 @@ public class ShareToActivityTest extends DiscoverTestBase {
 
         row(shareGrid(post, 7), 4).performClick();
         ShadowActivity.IntentForResult picking = shadowOf(post).getNextStartedActivityForResult();
-        ShareToActivity pick = (ShareToActivity) start(ShareToActivity.class, picking.intent);
+        ShareToActivity pick = start(ShareToActivity.class, picking.intent);
         settle(() -> rows(pick, R.id.recy_collect) == 3);
         assertEquals("青柠画室", text(row(list(pick, R.id.recy_collect), 2), R.id.tv_nickname));
         clickRow(pick, R.id.recy_collect, 2);
