@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -115,7 +116,7 @@ public class AddEvidenceActivity extends BaseActivity implements View.OnClickLis
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)
                             .setSelectedData(addphotoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 // The same index is removed from the picker selection and the grid list, so both
                 // must stay aligned entry for entry.
@@ -153,7 +154,7 @@ public class AddEvidenceActivity extends BaseActivity implements View.OnClickLis
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)
                             .setSelectedData(detailphotoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 if (view.getId() == R.id.ll_del) {
                     detailphotoresult.remove(position);
@@ -240,10 +241,10 @@ public class AddEvidenceActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                 // Both request codes are handled the same way, and only when the result is
                 // RESULT_OK.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     // 图片选择结果回调
                     analyticalSelectResults(PictureSelector.obtainSelectorList(data));
                     break;

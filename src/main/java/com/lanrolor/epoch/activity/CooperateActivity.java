@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -144,7 +145,7 @@ public class CooperateActivity extends BaseActivity implements View.OnClickListe
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)// 最大图片选择数量
                             .setSelectedData(photoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
 
                 if(view.getId()==R.id.ll_del){
@@ -173,7 +174,7 @@ public class CooperateActivity extends BaseActivity implements View.OnClickListe
         if (resultCode == RESULT_OK) {
             // 188 is the request code used with forResult above. The selection replaces
             // photoresult so the next picker launch starts from it.
-            if (requestCode == 909 || requestCode == 188) {
+            if (requestCode == PictureConfig.REQUEST_CAMERA || requestCode == PictureConfig.CHOOSE_REQUEST) {
                 ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(result);
                 photoresult = result;

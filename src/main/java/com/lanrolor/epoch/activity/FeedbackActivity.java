@@ -115,7 +115,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)
                             .setSelectedData(photoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 // Removes the same index from both lists to keep them aligned. With 9 photos there
                 // is no add tile. After deleting one, the last entry is a photo, so a new add tile

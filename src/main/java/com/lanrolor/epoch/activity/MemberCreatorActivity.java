@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -97,7 +98,7 @@ public class MemberCreatorActivity extends BaseActivity implements View.OnClickL
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)
                             .setSelectedData(photoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 if (view.getId() == R.id.ll_del) {
                     photoresult.remove(position);
@@ -128,9 +129,9 @@ public class MemberCreatorActivity extends BaseActivity implements View.OnClickL
         // 忽略其他的不匹配结果
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
             // Code 909 is handled exactly like 188.
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 //图片选择结果回调
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(selectList);

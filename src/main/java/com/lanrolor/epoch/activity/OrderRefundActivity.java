@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -113,7 +114,7 @@ public class OrderRefundActivity extends BaseActivity implements View.OnClickLis
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)
                             .setSelectedData(photoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 if (view.getId()==R.id.ll_del){
                     // The deleted tile is a picked image, so the same position removes the
@@ -228,7 +229,7 @@ public class OrderRefundActivity extends BaseActivity implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode==188||requestCode==909){
+            if (requestCode==PictureConfig.CHOOSE_REQUEST||requestCode==PictureConfig.REQUEST_CAMERA){
                 ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(result);
                 photoresult = result;

@@ -31,6 +31,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -236,7 +237,7 @@ public class PostProductActivity extends BaseActivity implements View.OnClickLis
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(9)
                             .setSelectedData(photoresult)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 if (view.getId() == R.id.ll_del) {
                     // photoresult and postUpdatesPhotoBeans hold the photos at the same indexes,
@@ -696,8 +697,8 @@ public class PostProductActivity extends BaseActivity implements View.OnClickLis
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request code 909 is handled the same way as the gallery request 188.
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     // 图片选择结果回调
                     ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     analyticalSelectResults(selectList);

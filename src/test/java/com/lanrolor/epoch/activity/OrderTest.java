@@ -12,6 +12,7 @@ import com.lanrolor.epoch.AppTest;
 import com.lanrolor.epoch.bean.TicketOrderBean;
 import com.lanrolor.epoch.http.HttpApi;
 import com.lanrolor.epoch.http.NetWorkManager;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,7 +94,7 @@ public abstract class OrderTest extends AppTest {
         return Store.str(o, key);
     }
 
-    /** Picks n new PNG files in the gallery, handing them to the screen as the gallery's result (request 188). */
+    /** Picks n new PNG files in the gallery, handing them to the screen as the gallery's result (PictureConfig.CHOOSE_REQUEST). */
     static void pickImages(Activity a, int n) throws Exception {
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> media = new java.util.ArrayList<>();
         for (int i = 0; i < n; i++) {
@@ -108,7 +109,7 @@ public abstract class OrderTest extends AppTest {
             media.add(m);
         }
         a.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class)
-                .invoke(a, 188, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", media));
+                .invoke(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", media));
     }
 
     /** Chooses the row in the option picker on screen and confirms. */
