@@ -87,7 +87,7 @@ public class HelpServiceActivity extends BaseActivity implements View.OnClickLis
     public void addTab(String title){
         TabLayout.Tab tab = binding.helpTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.helpTab.addTab(tab);

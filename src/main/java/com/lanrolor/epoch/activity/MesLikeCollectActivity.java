@@ -168,7 +168,7 @@ public class MesLikeCollectActivity extends BaseActivity implements View.OnClick
         // Long press is disabled and the tooltip is blanked so a long press shows nothing;
         // setTooltipText is only available on newer API levels.
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

@@ -159,7 +159,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
         tabView.view.setLongClickable(false);
         // setTooltipText exists only from API 26. With long click disabled as well, this keeps a
         // long press from popping up the tab label.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tabView.view.setTooltipText("");
         }
         binding.homeTab.addTab(tabView);

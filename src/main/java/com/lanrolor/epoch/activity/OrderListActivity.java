@@ -223,7 +223,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         // Turning off long click and clearing the tooltip keeps a long press from showing the tab
         // text as a popup. The tooltip call runs only from SDK version 26.
         tab.view.setLongClickable(false);
-        if(Build.VERSION.SDK_INT >= 26 ){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ){
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

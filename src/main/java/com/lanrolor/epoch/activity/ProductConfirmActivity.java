@@ -262,7 +262,7 @@ public class ProductConfirmActivity extends BaseActivity implements View.OnClick
         TabLayout.Tab tab = binding.confirmTab.newTab().setText(title);
         // Long presses on a tab are disabled.
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText(""); //api 26以后可以使用
         }
         binding.confirmTab.addTab(tab);

@@ -236,7 +236,7 @@ public class SearchRecommendActivity extends BaseActivity implements View.OnClic
     public void addTab(String title) {
         TabLayout.Tab tab = binding.exhibitionTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.exhibitionTab.addTab(tab);

@@ -216,7 +216,7 @@ public class SellOrderListActivity extends BaseActivity implements View.OnClickL
         tab.view.setLongClickable(false);
         // From API level 26, an empty tooltip is set together with disabling long-click, so a
         // long press on a tab shows nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

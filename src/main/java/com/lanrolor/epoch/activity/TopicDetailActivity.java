@@ -360,7 +360,7 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
     public void addTab(String type) {
         TabLayout.Tab tab = binding.homeTab.newTab().setText(type);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);

@@ -786,7 +786,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
         // Long-click is disabled and the tooltip set empty, so a long press on a tab shows no
         // title popup. setTooltipText runs only from API level 26.
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.homeTab.addTab(tab);
@@ -795,7 +795,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
     public void addTabType(String title) {
         TabLayout.Tab tab = binding.homeTypeTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.homeTypeTab.addTab(tab);

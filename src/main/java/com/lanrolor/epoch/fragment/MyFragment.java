@@ -189,7 +189,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, My
     public void addTab(String title) {
         TabLayout.Tab tab = binding.userTab.newTab().setText(title);
         tab.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.setTooltipText("");
         }
         binding.userTab.addTab(tab);

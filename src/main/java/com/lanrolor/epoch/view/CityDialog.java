@@ -198,7 +198,7 @@ public class CityDialog extends Dialog {
         TabLayout.Tab nextT = city_tab.newTab().setText(text);
         // Long press is turned off on each tab. From SDK 26 the tooltip text is also emptied.
         nextT.view.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 26) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 
             nextT.view.setTooltipText("");
         city_tab.addTab(nextT);
         // Selecting the new tab fires the tab listener once it is attached, which switches the
