@@ -46,14 +46,12 @@ public class AddTokenInterceptor implements Interceptor {
                     .header("device-type", "android")
                     .header("ts", time + "")
                     .header("version", AppUtils.getVersionName(MyApp.getInstance()))
-                    .header("salt", "YOUR_SIGN_SALT")
                     .header("token", AppUtils.getToken());
         } else {
             requestBuilder.header("sign", sign)
                     .header("device-type", "android")
                     .header("ts", time + "")
-                    .header("version", AppUtils.getVersionName(MyApp.getInstance()))
-                    .header("salt", "YOUR_SIGN_SALT");
+                    .header("version", AppUtils.getVersionName(MyApp.getInstance()));
         }
 
         Request mRequest = requestBuilder.build();
