@@ -245,6 +245,7 @@ public final class OrderArea implements StubServer.Area {
             f.addProperty("logistics", r.f("cn_name"));
             f.addProperty("en_name", r.f("en_name"));
             f.addProperty("logistics_orderno", r.f("logistics_orderno"));
+            f.addProperty("delivery_phone", r.f("phone"));
             f.addProperty("logistics_time", now());
             return ok(null);
         });
@@ -311,6 +312,7 @@ public final class OrderArea implements StubServer.Area {
             o.addProperty("logistics", r.f("cn_name"));
             o.addProperty("en_name", r.f("en_name"));
             o.addProperty("logistics_orderno", r.f("logistics_orderno"));
+            o.addProperty("delivery_phone", r.f("phone"));
             o.addProperty("delivery_time", now());
             o.addProperty("update_time", now());
             o.addProperty("status", 4);

@@ -112,6 +112,7 @@ public class AddOrderDeliveryActivity extends BaseActivity implements View.OnCli
                     map.put("cn_name",logiscn_name);
                     map.put("en_name",logisen_name);
                     map.put("logistics_orderno",logisticsOrderNo);
+                    map.put("phone",binding.etPhone.getText().toString());
                     addOrderDeliveryPresenter.addSellOrderDelivery(map);
                 }else {
                     Map<String,String> map = new HashMap<>();
@@ -119,6 +120,7 @@ public class AddOrderDeliveryActivity extends BaseActivity implements View.OnCli
                     map.put("cn_name",logiscn_name);
                     map.put("en_name",logisen_name);
                     map.put("logistics_orderno",logisticsOrderNo);
+                    map.put("phone",binding.etPhone.getText().toString());
                     addOrderDeliveryPresenter.addOrderRefundDelivery(map);
                 }
                 break;

@@ -81,6 +81,7 @@ public class OrderRefundDetailActivityTest extends OrderTest {
         AddOrderDeliveryActivity send = (AddOrderDeliveryActivity) next(buyer);
         shipWith(send, "YT2000000002");
         assertEquals("YT2000000002", str(refund(id), "logistics_orderno"));
+        assertEquals("13912345678", str(refund(id), "delivery_phone"));
         OrderRefundDetailActivity sent = screen(id, 1);
         waitUntil(() -> text(sent, R.id.tv_th_wl2).endsWith("YT2000000002"));
         click(sent, R.id.tv_th_wl2);

@@ -40,6 +40,7 @@ public class SellOrderListActivityTest extends OrderTest {
         OrderRefundDetailActivityTest.shipWith(send, "ZT3000000003");
         assertEquals(4, status(toShip));
         assertEquals("中通快递", str(order(toShip), "logistics"));
+        assertEquals("13912345678", str(order(toShip), "delivery_phone"));
         assertEquals(1, status(unpaid));
 
         login(BUYER);
