@@ -49,8 +49,7 @@ public class FaceResultActivity extends BaseActivity implements View.OnClickList
             if (bundle != null) {
                 isUploadSuccess = bundle.getBoolean(FACE_UPLOAD_VERIFY_SUCCESS);
                 isFaceLocalError = bundle.getBoolean(FACE_LOCAL_ERROR);
-                // Null when the caller did not supply it. Both fail views pass it to
-                // setShowReason, which calls contains on it, so a failure result needs a message.
+                // Null when the caller did not supply it; the fail views then show no reason.
                 desc = bundle.getString(MSG);
                 WLogger.d(TAG, "FaceResult收到的结果：" + "isUploadSuccess =" + isUploadSuccess + "; isFaceLocalError="
                         + isFaceLocalError
@@ -131,7 +130,7 @@ public class FaceResultActivity extends BaseActivity implements View.OnClickList
     private void setShowReason(String msg) {
         WLogger.d(TAG, "to show msg=" + msg);
         String reason = msg;
-        if (reason.contains(";")) {
+        if (reason != null && reason.contains(";")) {
             int i = reason.indexOf(";");
             String reason1 = reason.substring(0, i);
             String temp = reason.substring(i + 1);//刨去第一个

@@ -101,6 +101,11 @@ public class RealNameActivityTest extends AppTest {
         JsonObject user = server.store.find("users", "username", "13800000002");
         assertFalse(user.has("is_real"));
         assertFalse(user.has("identity_card"));
+
+        // Without a message the fail view shows no reason.
+        Activity bare = Robolectric.buildActivity(FaceResultActivity.class).setup().get();
+        assertEquals("验证失败", text(bare, R.id.tip_type));
+        assertEquals("", text(bare, R.id.reason));
     }
 
     @Test
