@@ -461,9 +461,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
 
     @Override
     public void getDynamicList(DynamicBean data) {
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.finishRefresh();
         if (data.getCode() == 0) {
-            binding.smartRefresh.finishLoadMore();
-            binding.smartRefresh.finishRefresh();
             List<DynamicBean.DataDTO> data1 = data.getData();
             if (page_number == 1 || adapter == null) {
                 recommendList.clear();

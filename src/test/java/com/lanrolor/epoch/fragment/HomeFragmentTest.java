@@ -24,6 +24,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import stubserver.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
@@ -106,6 +108,17 @@ public class HomeFragmentTest extends AppTest {
         labels.getTabAt(2).select();
         waitUntil(() -> count(grid) == 20);
         assertTrue(texts(row(grid, 0)).startsWith("老街黄昏|"));
+
+        // A refused refresh still ends the spinner.
+        int[] asked = {0};
+        server.on("getDynamicList", false, r -> {
+            asked[0]++;
+            return StubServer.fail("系统繁忙");
+        });
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartRefresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refresh.autoRefresh();
+        settle(() -> asked[0] == 1 && refresh.getState() == RefreshState.None);
     }
 
     @Test
